@@ -1,0 +1,99 @@
+package br.eti.rav.ui.activities.management.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import br.eti.rav.data.model.common.ActivityDetailSubItem
+import br.eti.rav.data.model.common.ActivityIatfStateData
+import br.eti.rav.databinding.ItemDetailActivityBinding
+import br.eti.rav.utils.ProceduresTypes
+
+/**
+ * Adapter where row 0 acts as a header: the rows after it are shown only while expandChildren is
+ * true, and clicking the header flips that flag.
+ */
+class ItemDetailsAdapter(
+    var procedures: ArrayList<ActivityDetailSubItem>,
+    var states: ArrayList<ActivityIatfStateData>? = null,
+    var onClick: (String) -> Unit
+) : RecyclerView.Adapter<ItemDetailsAdapter.ViewHolder>() {
+
+    var expandChildren = false
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // This runs on every holder creation, so the flags are reset each time: row 0 is collapsed
+        // and every other row is expanded. Index 0 is read before the size check, so the list must
+        // not be empty here.
+        procedures[0].firstItem = procedures.size > 0
+        procedures.forEachIndexed { index, item ->
+            item.expanded = index != 0
+        }
+        return ViewHolder(ItemDetailActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        procedures[position].also { subItem ->
+            holder.bind(subItem)
+            if (position > 0) {
+                // Hidden child rows also get 0x0 layout params, so they take no space in the list.
+                holder.itemView.visibility = if (expandChildren) View.VISIBLE else View.GONE
+                holder.itemView.layoutParams =
+                    if (!expandChildren) RecyclerView.LayoutParams(
+                        0,
+                        0
+                    ) else RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
+            }
+            holder.binding.seeMoreLayout.setOnClickListener {
+                procedures[position].expanded = !procedures[position].expanded
+                onClick.invoke(subItem.subItemId!!)
+                // Only the header toggles whether children are shown. Other rows flip only their
+                // own expanded flag and report their id.
+                if (position == 0) {
+                    expandChildren = !expandChildren
+                }
+                // The quick-access panel depends on the first procedure's type, whichever row was
+                // clicked. A null type is treated as an empty string.
+                val iatf =
+                    ProceduresTypes.iatfTypesContains(procedures[0].procedure?.type ?: "")
+                if (expandChildren) {
+                    if (iatf && states != null) {
+                        holder.binding.quickAccessText.visibility = View.VISIBLE
+                        holder.binding.iatfAnimalStatesLayout.visibility = View.VISIBLE
+                        holder.binding.iatfAnimalStatesRecyclerView.layoutManager =
+                            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                        holder.binding.iatfAnimalStatesRecyclerView.adapter = IatfQuickInformationAdapter(states!!)
+                    }
+                } else {
+                    if (iatf && states != null) {
+                        holder.binding.quickAccessText.visibility = View.GONE
+                        holder.binding.iatfAnimalStatesLayout.visibility = View.GONE
+                    }
+                }
+                // This rebinds every row so the new expandChildren value is applied to the hidden
+                // or shown children.
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return procedures.size
+    }
+
+    class ViewHolder(val binding: ItemDetailActivityBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(subItem: ActivityDetailSubItem) {
+            // The "see more" controls stay visible only on the row flagged firstItem.
+            if (!subItem.firstItem) {
+                binding.seeMoreText.visibility = View.GONE
+                binding.seeMoreImg.visibility = View.GONE
+            }
+            binding.subitem = subItem
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package br.eti.rav.ui.activities.management.progress.form
+
+import br.eti.rav.databinding.ActivityProgressFormBinding
+import br.eti.rav.utils.components.AgroSwitch
+
+class PregnancySwitchListener(
+    private val binding: ActivityProgressFormBinding,
+    private val activity: ProgressFormActivity
+) : AgroSwitch.OnSwitchListener {
+    /**
+     * Stores the switch value, then updates the pregnancy check button's background.
+     */
+    override fun onToggle(value: Boolean) {
+        binding.viewModel?.isPregnant = value
+        activity.alterButtonBackground(binding.buttonPregnancyCheck, true)
+    }
+}

@@ -1,0 +1,32 @@
+package br.eti.rav.utils.bluetoothDeviceHolder.weight_scale_models
+
+import android.bluetooth.BluetoothDevice
+import android.util.Log
+
+import br.eti.rav.utils.bluetoothle.TextUtil
+
+class WT3000_i_: WeightScale() {
+    override val name: String get() = "WT3000-i"
+    override val pattern: String get() = ""
+    override val macAddressPrefix: String get() = ""
+    override val isClassicDevice: Boolean get() = true
+    override val hasReadCommand: Boolean get() = false
+    override val readCommand: String get() = ""
+
+    override fun isCompatible(device: BluetoothDevice?): Boolean {
+        if (device == null) return false
+        // Ignoring case, "WT3000-i" equals the WT3000_I name, so both classes accept exactly the
+        // same devices, including "WT3000-I-PRO" names. A null or empty name is rejected.
+        return (!device.name.isNullOrEmpty()) && device.name.contains(name, true)
+    }
+
+    /**
+     * Always returns 0.0f whatever the message holds, including an empty array; only the hex dump
+     * is logged.
+     */
+    override fun calcWeight(message: ByteArray): Float {
+        Log.d("WT3000-i_CAlC", TextUtil.toHexString(message))
+        // Weight parsing is not implemented; only the raw message is logged.
+        return 0.0f
+    }
+}

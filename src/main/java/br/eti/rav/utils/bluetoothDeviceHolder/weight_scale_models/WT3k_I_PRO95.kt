@@ -1,0 +1,32 @@
+package br.eti.rav.utils.bluetoothDeviceHolder.weight_scale_models
+
+import android.bluetooth.BluetoothDevice
+import android.util.Log
+
+import br.eti.rav.utils.bluetoothle.TextUtil
+
+class WT3k_I_PRO95: WeightScale() {
+    override val name: String get() = "WT3k I-PRO95"
+    override val pattern: String get() = ""
+    override val macAddressPrefix: String get() = ""
+    override val isClassicDevice: Boolean get() = true
+    override val hasReadCommand: Boolean get() = false
+    override val readCommand: String get() = ""
+
+    override fun isCompatible(device: BluetoothDevice?): Boolean {
+        if (device == null) return false
+        // Substring match ignoring case, so the space in "WT3k I-PRO95" must appear in the device
+        // name too. A null or empty device name is rejected.
+        return (!device.name.isNullOrEmpty()) && device.name.contains(name, true)
+    }
+
+    /**
+     * Always returns 0.0f whatever the message holds, including an empty array. The hex dump is
+     * the only trace of the received bytes.
+     */
+    override fun calcWeight(message: ByteArray): Float {
+        Log.d("WT3k I-PRO95_CAlC", TextUtil.toHexString(message))
+        // Weight parsing is not implemented; only the raw message is logged.
+        return 0.0f
+    }
+}
