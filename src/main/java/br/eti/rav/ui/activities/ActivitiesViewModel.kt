@@ -51,12 +51,12 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
     private fun loadData() = viewModelScope.launch {
         navigator.changeAnimationViewVisibility(true)
 
-        val userId = dataManager.getPreferences().getUserID()
-        val projectId = dataManager.getPreferences().getCurrentProject()
+        val userId = dataManager.preferences.getUserID()
+        val projectId = dataManager.preferences.getCurrentProject()
         activities.clear()
         var hasActivityInitiated = false
         val sortedList: ArrayList<ActivityObject> = arrayListOf()
-        for (activity in dataManager.getActivityObjectDao().findAllByUserAndProjectId(userId, projectId)) {
+        for (activity in dataManager.activityObjectDao.findAllByUserAndProjectId(userId, projectId)) {
             val lastProgress = getLastProgress(activity)
             // Activities with no activityId are dropped, as are those whose latest progress is
             // finished (with an end date) or interrupted.
@@ -70,15 +70,15 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
             // already skipped above.
             activity.isDisabled = isLastProgressStatusInterrupted(lastProgress)
 
-            val procedures = dataManager.getProcedureDao().findAllByActivityId(activity.activityId!!)
+            val procedures = dataManager.procedureDao.findAllByActivityId(activity.activityId!!)
             for (procedure in procedures)
-                procedure.items = dataManager.getProcedureItemDao().findAllByProcedureId(activity.id!!)
+                procedure.items = dataManager.procedureItemDao.findAllByProcedureId(activity.id!!)
 
-            val team = dataManager.getActivityUserDao().findAllByActivityId(activity.activityId!!).map {
+            val team = dataManager.activityUserDao.findAllByActivityId(activity.activityId!!).map {
                 User(it.userName!!, "", it.isLeader, it.imagePath!!)
             }
 
-            val animals = dataManager.getActivityAnimalDao().findAllByActivityId(activity.activityId!!).map {
+            val animals = dataManager.activityAnimalDao.findAllByActivityId(activity.activityId!!).map {
                 Animal(it.earring)
             }
 
@@ -162,7 +162,7 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         if (activity.activityId.isNullOrEmpty()) return null
 
         // Sorted by endDateTime, so the last entry is the one that ended latest.
-        val progresses = dataManager.getProgressDao().findAllByActivityId(activity.activityId!!).sortedBy { it.endDateTime }
+        val progresses = dataManager.progressDao.findAllByActivityId(activity.activityId!!).sortedBy { it.endDateTime }
         return if (progresses.isNotEmpty()) progresses.last()
         else null
     }

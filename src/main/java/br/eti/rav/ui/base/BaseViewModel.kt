@@ -47,11 +47,11 @@ abstract class BaseViewModel : ViewModel {
     /**
      * Must be assigned before any call that reports errors; reading it earlier throws.
      */
-    var navigator: BaseNavigator
-        get() = mNavigator!!
-        set(navigator) {
-            this.mNavigator = navigator
-        }
+    fun getNavigator(): BaseNavigator = mNavigator!!
+
+    fun setNavigator(navigator: BaseNavigator) {
+        this.mNavigator = navigator
+    }
 
     fun setIsLoading(isLoading: Boolean) {
         this.isLoading.set(isLoading)
@@ -70,7 +70,9 @@ abstract class BaseViewModel : ViewModel {
         get() = mCompositeDisposable!!
 
     val dataManager: DataManager
-        get() = mDataManager!!
+        @JvmName("dataManager") get() = mDataManager!!
+
+    fun getDataManager(): DataManager = mDataManager!!
 
     val schedulerProvider: SchedulerProvider
         get() = mSchedulerProvider!!
@@ -99,7 +101,7 @@ abstract class BaseViewModel : ViewModel {
                 })
 
             } else {
-                navigator.handlerError(dataManager.context.getString(R.string.no_internet_connection))
+                getNavigator().handlerError(dataManager.context.getString(R.string.no_internet_connection))
                 errorCallback()
             }
         }

@@ -6,7 +6,7 @@ import br.eti.rav.ui.base.BaseViewModel
 import br.eti.rav.utils.rx.SchedulerProvider
 import io.reactivex.functions.BiConsumer
 
-class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<DevicesNavigator>(dataManager, schedulerProvider) {
+class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel(dataManager, schedulerProvider) {
 
     private lateinit var navigator: DevicesNavigator
 
@@ -25,7 +25,7 @@ class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
         )
         request( action = {
             compositeDisposable.addAll(
-                dataManager.getDataApi().getAllDevicesData()
+                dataManager.dataApi.getAllDevicesData()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(BiConsumer { response, error ->

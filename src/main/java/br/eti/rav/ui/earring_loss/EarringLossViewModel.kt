@@ -44,7 +44,7 @@ class EarringLossViewModel(dataManager: DataManager, schedulerProvider: Schedule
     fun saveEarrings(): Boolean {
         return try {
             this.earrings.forEach {
-                 this.dataManager.getEarringLoss().insert(EarringLossItem(it))
+                 this.dataManager.earringLoss.insert(EarringLossItem(it))
             }
             true
         }catch (e: Exception) {

@@ -21,7 +21,7 @@ import br.eti.rav.data.DataManager
 
 class GpsViewModel(dataManager: DataManager,
                    schedulerProvider: SchedulerProvider
-) : BaseViewModel<GpsNavigator>(dataManager, schedulerProvider) {
+) : BaseViewModel(dataManager, schedulerProvider) {
 
     lateinit var navigator: GpsNavigator
     private var selectedDevice: String? = null
@@ -30,7 +30,7 @@ class GpsViewModel(dataManager: DataManager,
     private lateinit var activityId: String
 
     fun init(intent: Intent, context: Context) {
-        navigator = getNavigator()
+        navigator = getNavigator() as GpsNavigator
         // Throws if the intent has no "object_id" extra; every coordinate stored or loaded is
         // keyed by this id.
         activityId = intent.extras?.getString("object_id")!!

@@ -24,12 +24,12 @@ import org.json.JSONObject
 
 class LoginViewModel(dataManager: DataManager,
                      schedulerProvider: SchedulerProvider)
-    : BaseViewModel<LoginNavigator>(dataManager, schedulerProvider) {
+    : BaseViewModel(dataManager, schedulerProvider) {
 
     private lateinit var navigator: LoginNavigator
 
     fun init() {
-        navigator = getNavigator()
+        navigator = getNavigator() as LoginNavigator
         dataManager.preferences.clearData()
     }
 
@@ -86,7 +86,7 @@ class LoginViewModel(dataManager: DataManager,
                                 dataManager.preferences.companyID = companyID
                                 dataManager.preferences.userName = userName!!
                                 dataManager.preferences.userEmail = email
-                                dataManager.preferences.userId = userIdentifier!!
+                                dataManager.preferences.setUserId(userIdentifier!!)
 
                                 //Save Firebase token:
                                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->

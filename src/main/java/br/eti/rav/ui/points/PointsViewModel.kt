@@ -35,7 +35,7 @@ class PointsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     fun fetchPoints(): Job = viewModelScope.launch {
         this@PointsViewModel.request({
             this@PointsViewModel.navigator.changeAnimationViewVisibility(true)
-            compositeDisposable.addAll(this@PointsViewModel.dataManager.dataApi.scores
+            compositeDisposable.addAll(this@PointsViewModel.dataManager.dataApi.getScores()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .timeout(180L, TimeUnit.SECONDS) //3min

@@ -47,7 +47,7 @@ class SplashViewModel(
         // The listener is added before initialize so that state changes raised during
         // initialization are not missed.
         AWSMobileClient.getInstance().addUserStateListener(getUserStateListener())
-        AWSMobileClient.getInstance().initialize(this.getDataManager().getContext(), getCallbackUerStateDetails())
+        AWSMobileClient.getInstance().initialize(this.getDataManager().context, getCallbackUerStateDetails())
     }
 
     /**
@@ -114,7 +114,7 @@ class SplashViewModel(
                         val username = AWSMobileClient.getInstance().username
                         AWSMobileClient.getInstance().signIn(
                             username,
-                            this@SplashViewModel.getDataManager().getPreferences().getPassword(),
+                            this@SplashViewModel.getDataManager().preferences.getPassword(),
                             null, getCallbackSignInResult()
                         )
                     }

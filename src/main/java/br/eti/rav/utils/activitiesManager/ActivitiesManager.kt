@@ -191,7 +191,7 @@ class ActivitiesManager(
     private fun getAllRanchingActivities(): Single<Boolean> {
         return Single.create { emitter ->
             disposable.addAll(
-                dataManager.dataApi.allDataByProject
+                dataManager.dataApi.getAllDataByProject()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .timeout(180, TimeUnit.SECONDS)
@@ -247,7 +247,7 @@ class ActivitiesManager(
      */
     private fun getAllMachinesActivities(): Single<Boolean> {
         return Single.create { emitter ->
-            disposable.addAll(dataManager.dataApi.allMachinesDataByProject
+            disposable.addAll(dataManager.dataApi.getAllMachinesDataByProject()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .timeout(180, TimeUnit.SECONDS)
@@ -433,7 +433,7 @@ class ActivitiesManager(
      */
     fun setBreedIdBulls(activityId: String): Single<Boolean> {
         return Single.create { emitter ->
-            dataManager.dataApi.breedId
+            dataManager.dataApi.getBreedId()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe { objRes, error ->

@@ -90,17 +90,17 @@ class CheckListViewModel(
      * happens even if a later lookup in this method throws.
      */
     private fun mountActivity(activityId: String): ActivityObject {
-        val activity = getDataManager().getActivityObjectDao().findByActivityId(activityId)
+        val activity = getDataManager().activityObjectDao.findByActivityId(activityId)
 
         activity.read = true
-        getDataManager().getActivityObjectDao().update(activity)
+        getDataManager().activityObjectDao.update(activity)
 
-        activity.machines.addAll(getDataManager().getActivityMachineDao().findAllByActivityId(activityId))
+        activity.machines.addAll(getDataManager().activityMachineDao.findAllByActivityId(activityId))
 
 
         // Team members are rebuilt with an empty second field. A null userName or imagePath throws
         // here.
-        activity.team = getDataManager().getActivityUserDao().findAllByActivityId(activityId).map {
+        activity.team = getDataManager().activityUserDao.findAllByActivityId(activityId).map {
             User(
                 it.userName!!,
                 "",
@@ -222,13 +222,13 @@ class CheckListViewModel(
      * throws.
      */
     private fun setProcedures(activity: ActivityObject) {
-        activity.procedures.addAll(getDataManager().getProcedureDao().findAllByActivityId(activity.activityId!!))
+        activity.procedures.addAll(getDataManager().procedureDao.findAllByActivityId(activity.activityId!!))
 
         setCheckList(activity)
     }
 
     private fun setCheckList(activity: ActivityObject) {
-        activity.procedures[0].checkListData = getDataManager().getActivityCheckListDao().findByActivityIdAndProcedureId(
+        activity.procedures[0].checkListData = getDataManager().activityCheckListDao.findByActivityIdAndProcedureId(
             activity.activityId!!,
             activity.procedures[0].procedureId!!
         )
@@ -242,19 +242,19 @@ class CheckListViewModel(
      */
     private fun setSectionAndQuestions(activity: ActivityObject) {
         activity.procedures[0].checkListData!!.sessions.addAll(
-            getDataManager().getActivityCheckListSectionDao().findAllByActivityIdAndCheckListId(
+            getDataManager().activityCheckListSectionDao.findAllByActivityIdAndCheckListId(
                 activity.activityId!!,
                 activity.procedures[0].checkListData!!.checkListId!!
             )
         )
 
         // Questions are loaded by index, so filtering by section keeps that order on each page.
-        val questions = getDataManager().getActivityCheckListQuestionDao().findAllByActivityIdAndCheckListIdOrderByIndex(
+        val questions = getDataManager().activityCheckListQuestionDao.findAllByActivityIdAndCheckListIdOrderByIndex(
             activity.activityId!!,
             activity.procedures[0].checkListData!!.checkListId!!
         ).map { question ->
             question.items.addAll(getDataManager()
-                .getActivityCheckListQuestionOptionDao()
+                .activityCheckListQuestionOptionDao
                 .findAllByActivityIdAndCheckListIdAndQuestionIdOrderByIndex(
                     activity.activityId!!,
                     activity.procedures[0].checkListData!!.checkListId!!,
@@ -262,7 +262,7 @@ class CheckListViewModel(
                 ))
 
             question.evidenceObject = getDataManager()
-                .getActivityCheckListQuestionEvidenceDao()
+                .activityCheckListQuestionEvidenceDao
                 .findByActivityIdAndCheckListIdAndQuestionId(
                     activity.activityId!!,
                     activity.procedures[0].checkListData!!.checkListId!!,
@@ -305,7 +305,7 @@ class CheckListViewModel(
         progress!!.type = "EM_ANDAMENTO"
         progress!!.status = "EM_ANDAMENTO"
 
-        getDataManager().getProgressDao().insert(progress!!)
+        getDataManager().progressDao.insert(progress!!)
     }
 
     /**
@@ -313,7 +313,7 @@ class CheckListViewModel(
      * "EM_ANDAMENTO" or "Pausado". It returns false when there are no rows.
      */
     private fun verifyIsInProgress(): Boolean {
-        val progress = getDataManager().getProgressDao().findAllByActivityId(activity!!.activityId!!)
+        val progress = getDataManager().progressDao.findAllByActivityId(activity!!.activityId!!)
         if (progress.isNotEmpty()) {
             val lastProgress = progress.last()
             return (lastProgress.status == "EM_ANDAMENTO"
@@ -337,10 +337,10 @@ class CheckListViewModel(
         if (isAllCompleted()) {
             for (question in activity!!.procedures[0].checkListData!!.questions) {
                 question.items.forEach {
-                    getDataManager().getActivityCheckListQuestionOptionDao().update(it)
+                    getDataManager().activityCheckListQuestionOptionDao.update(it)
                 }
 
-                getDataManager().getActivityCheckListQuestionDao().update(question)
+                getDataManager().activityCheckListQuestionDao.update(question)
 
                 // The first non-null answer manager decides which attachments are recorded. For
                 // example, a question with a text manager never stores its audio files.
@@ -353,7 +353,7 @@ class CheckListViewModel(
                         // For a photo this gives, for example, public/7/activities/a1/q3_<PHOTO
                         // value>_img.jpg.
                         file.s3Path = "public/" +
-                                getDataManager().getPreferences().getCompanyID() +
+                                getDataManager().preferences.getCompanyID() +
                                 "/activities/" +
                                 question.activityId +
                                 "/" +
@@ -362,14 +362,14 @@ class CheckListViewModel(
                                 ProgressTypes.PHOTO.value +
                                 "_" +
                                 file.fileName
-                        getDataManager().getS3FileDao().insert(file)
+                        getDataManager().s3FileDao.insert(file)
                     }
                 } else if ((question.audioAnswerManager != null)) {
                     question.audioAnswerManager!!.photosManager?.photos?.map { file ->
                         file.questionId = question.questionId
                         file.type = ProgressTypes.PHOTO.value
                         file.s3Path = "public/" +
-                                getDataManager().getPreferences().getCompanyID() +
+                                getDataManager().preferences.getCompanyID() +
                                 "/activities/" +
                                 question.activityId +
                                 "/" +
@@ -378,7 +378,7 @@ class CheckListViewModel(
                                 ProgressTypes.PHOTO.value +
                                 "_" +
                                 file.fileName
-                        getDataManager().getS3FileDao().insert(file)
+                        getDataManager().s3FileDao.insert(file)
                     }
                     // Audios are read without a null-safe call, unlike photos, so the list itself
                     // must be non-null.
@@ -386,7 +386,7 @@ class CheckListViewModel(
                         file.questionId = question.questionId
                         file.type = ProgressTypes.AUDIO.value
                         file.s3Path = "public/" +
-                                getDataManager().getPreferences().getCompanyID() +
+                                getDataManager().preferences.getCompanyID() +
                                 "/activities/" +
                                 question.activityId +
                                 "/" +
@@ -395,14 +395,14 @@ class CheckListViewModel(
                                 ProgressTypes.AUDIO.value +
                                 "_" +
                                 file.fileName
-                        getDataManager().getS3FileDao().insert(file)
+                        getDataManager().s3FileDao.insert(file)
                     }
                 } else if ((question.radioAnswerManager != null)) {
                     question.radioAnswerManager!!.photosManager?.photos?.map { file ->
                         file.questionId = question.questionId
                         file.type = ProgressTypes.PHOTO.value
                         file.s3Path = "public/" +
-                                getDataManager().getPreferences().getCompanyID() +
+                                getDataManager().preferences.getCompanyID() +
                                 "/activities/" +
                                 question.activityId +
                                 "/" +
@@ -412,14 +412,14 @@ class CheckListViewModel(
                                 "_" +
                                 file.fileName
                         Log.d("Radio", Gson().toJson(file))
-                        getDataManager().getS3FileDao().insert(file)
+                        getDataManager().s3FileDao.insert(file)
                     }
                 } else if ((question.multipleChoiceAnswerManager != null)) {
                     question.multipleChoiceAnswerManager!!.photosManager?.photos?.map { file ->
                         file.questionId = question.questionId
                         file.type = ProgressTypes.PHOTO.value
                         file.s3Path = "public/" +
-                                getDataManager().getPreferences().getCompanyID() +
+                                getDataManager().preferences.getCompanyID() +
                                 "/activities/" +
                                 question.activityId +
                                 "/" +
@@ -428,17 +428,17 @@ class CheckListViewModel(
                                 ProgressTypes.PHOTO.value +
                                 "_" +
                                 file.fileName
-                        getDataManager().getS3FileDao().insert(file)
+                        getDataManager().s3FileDao.insert(file)
                     }
                 }
             }
 
             // atualizar o ultimo progresso
-            val progressLast = getDataManager().getProgressDao().findAllByActivityId(activity!!.activityId!!).last()
+            val progressLast = getDataManager().progressDao.findAllByActivityId(activity!!.activityId!!).last()
             // Closes the newest progress row. last() throws if the activity has no progress rows.
             progressLast.endDate = FormatterUtils.getCurrentTimeFormat()
 
-            getDataManager().getProgressDao().update(progressLast)
+            getDataManager().progressDao.update(progressLast)
 
             // novo progresso para evidenciar que a atividade foi concluida
             val progress = Progress()
@@ -453,7 +453,7 @@ class CheckListViewModel(
                 progress.type = "FINALIZADO"
                 progress.status = "FINALIZADO"
 
-                getDataManager().getProgressDao().insert(progress)
+                getDataManager().progressDao.insert(progress)
                 navigator.finish()
             }
 
@@ -464,7 +464,7 @@ class CheckListViewModel(
                 progress.type = "Finalizado_Checklist"
                 progress.status = "Finalizado_Checklist"
 
-                getDataManager().getProgressDao().insert(progress)
+                getDataManager().progressDao.insert(progress)
                 navigator.openInitialMachineScreen(proceduresDetailItem)
             }
 
@@ -476,9 +476,9 @@ class CheckListViewModel(
     fun reportImpedimentClick() {
         // finalizando o progresso de início
         val progress = getDataManager()
-            .getProgressDao().findAllByActivityId(activity!!.activityId!!).last()
+            .progressDao.findAllByActivityId(activity!!.activityId!!).last()
         progress.endDate = FormatterUtils.getCurrentTimeFormat()
-        getDataManager().getProgressDao().update(progress)
+        getDataManager().progressDao.update(progress)
 
         // criando progresso impeditivo
         val progressImpede = Progress()
@@ -486,7 +486,7 @@ class CheckListViewModel(
         progressImpede.startDate = FormatterUtils.getCurrentTimeFormat()
         // The row is inserted before its activityId, type and endDate are set. Those later
         // assignments are only held in memory on the object handed to the navigator.
-        getDataManager().getProgressDao().insert(progressImpede)
+        getDataManager().progressDao.insert(progressImpede)
 
         // fechar progresso impeditivo
         progressImpede.endDate = FormatterUtils.getCurrentTimeFormat()

@@ -100,7 +100,7 @@ class ManagementProgressViewModel(dataManager: DataManager, schedulerProvider: S
 
     fun init(intent: Intent, context: Context) {
         this.context = context
-        this.navigator = getNavigator()
+        this.navigator = getNavigator() as ManagementProgressNavigator
         setBluetoothDeviceHolder(context)
 
         activityId = intent.extras?.getString("object_id")!!

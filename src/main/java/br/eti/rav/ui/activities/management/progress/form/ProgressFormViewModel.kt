@@ -41,7 +41,7 @@ class ProgressFormViewModel(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
 ) :
-    BaseViewModel<ProgressFormNavigator>(dataManager, schedulerProvider) {
+    BaseViewModel(dataManager, schedulerProvider) {
     private lateinit var navigator: ProgressFormNavigator
     lateinit var progressFormProcedures: ProgressFormProcedures
     var activityDetailItem: ActivityDetailItem? = null
@@ -838,7 +838,7 @@ class ProgressFormViewModel(
 
     fun init(intent: Intent, context: Context) {
         this.context = context
-        navigator = getNavigator()
+        navigator = getNavigator() as ProgressFormNavigator
         // Must run before any other method that reads animal, progressFormProcedures or navigator;
         // those are lateinit and throw until init has assigned them.
         animal = intent.getSerializableExtra("ANIMAL") as ActivityAnimal
