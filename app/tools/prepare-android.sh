@@ -5,7 +5,8 @@ set -euo pipefail
 B=$1; LIBS=$2; MAIN=$3; T=$B/target
 RES=$T/aar-res; GEN=$T/generated-sources/r; OUT=$T/android
 rm -rf $RES $GEN $OUT; mkdir -p $RES $GEN $OUT $T/kplugins $MAIN/res
-S=(); P=(br.eti.rav.agrolite)
+# org.videolan: a checked-in BindingImpl names org.videolan.R.id.chronometer (the id is the app's own).
+S=(); P=(br.eti.rav.agrolite org.videolan)
 for d in $LIBS/target/aar/*/; do
   n=$(basename $d)
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then

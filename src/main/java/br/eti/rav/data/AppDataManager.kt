@@ -56,7 +56,7 @@ class AppDataManager @Inject constructor(
      * nothing here holds per-call state.
      */
     override val progressDao: ProgressDao
-        get() = mDatabase.progressDao()
+        get() = mDatabase.progressDao()!!
 
     override val dataApi: DataApi
         get() = mDataApi
@@ -72,96 +72,96 @@ class AppDataManager @Inject constructor(
      * they are the same table access.
      */
     override val s3FileDao: S3FileDao
-        get() = mDatabase.photoDao()
+        get() = mDatabase.photoDao()!!
 
     override val attachmentDao: AttachmentDao
-        get() = mDatabase.attachmentDao()
+        get() = mDatabase.attachmentDao()!!
 
     /**
      * Activity batch, animal, bull, inseminator and user properties map to the database's
      * management accessors; keep the names paired when changing either side.
      */
     override val activityBatchDao: ActivityBatchDao
-        get() = mDatabase.managementBatchDao()
+        get() = mDatabase.managementBatchDao()!!
 
     override val activityAnimalDao: ActivityAnimalDao
-        get() = mDatabase.managementAnimalDao()
+        get() = mDatabase.managementAnimalDao()!!
 
     override val breedingBullsDao: BreedingBullsDao
         get() = mDatabase.managementBullsDao()
 
     override val calfDao: CalfDao
-        get() = mDatabase.calfDao()
+        get() = mDatabase.calfDao()!!
 
     override val inseminatorDao: InseminatorDao
-        get() = mDatabase.managementInseminatorDao()
+        get() = mDatabase.managementInseminatorDao()!!
 
     override val animalInseminationDao: AnimalInseminationDao
-        get() = mDatabase.animalInseminationDao()
+        get() = mDatabase.animalInseminationDao()!!
 
     override val activityUserDao: ActivityUserDao
-        get() = mDatabase.managementUserDao()
+        get() = mDatabase.managementUserDao()!!
 
     override val procedureDao: ProcedureDao
-        get() = mDatabase.procedureDao()
+        get() = mDatabase.procedureDao()!!
 
     override val procedureItemDao: ProcedureItemDao
-        get() = mDatabase.procedureItemDao()
+        get() = mDatabase.procedureItemDao()!!
 
     override val activityObjectDao: ActivityObjectDao
-        get() = mDatabase.activityObjectDao()
+        get() = mDatabase.activityObjectDao()!!
 
     override val newbornCalfDao: NewbornCalfDao
-        get() = mDatabase.newbornCalfDao()
+        get() = mDatabase.newbornCalfDao()!!
 
     override val activitySpotDao: ActivitySpotDao
-        get() = mDatabase.activitySpotDao()
+        get() = mDatabase.activitySpotDao()!!
 
     override val activityPicketDao: ActivityPicketDao
-        get() = mDatabase.activityPicketDao()
+        get() = mDatabase.activityPicketDao()!!
 
     override val agroBluetoothDeviceDao: AgroBluetoothDeviceDao
-        get() = mDatabase.agroBluetoothDeviceDao()
+        get() = mDatabase.agroBluetoothDeviceDao()!!
 
     override val pointsDao: PointsDao
-        get() = mDatabase.pointsDao()
+        get() = mDatabase.pointsDao()!!
 
     override val activityMachineDao: ActivityMachineDao
-        get() = mDatabase.activityMachineDao()
+        get() = mDatabase.activityMachineDao()!!
 
     override val activityImplementDao: ActivityImplementDao
-        get() = mDatabase.activityImplementDao()
+        get() = mDatabase.activityImplementDao()!!
 
     override val activityCheckListDao: ActivityCheckListDao
-        get() = mDatabase.activityCheckListDao()
+        get() = mDatabase.activityCheckListDao()!!
 
     /**
      * The question property is served by the database's item accessor, so renaming either side
      * must keep this pairing.
      */
     override val activityCheckListQuestionDao: ActivityCheckListQuestionDao
-        get() = mDatabase.activityCheckListItemDao()
+        get() = mDatabase.activityCheckListItemDao()!!
 
     override val activityCheckListQuestionOptionDao: ActivityCheckListItemOptionDao
-        get() = mDatabase.activityCheckListItemOptionDao()
+        get() = mDatabase.activityCheckListItemOptionDao()!!
 
     override val activityCheckListQuestionEvidenceDao: ActivityCheckListItemEvidenceDao
-        get() = mDatabase.activityCheckListItemEvidenceDao()
+        get() = mDatabase.activityCheckListItemEvidenceDao()!!
 
     override val activityCheckListSectionDao: ActivityCheckListSectionDao
-        get() = mDatabase.activityCheckListSectionDao()
+        get() = mDatabase.activityCheckListSectionDao()!!
 
     override val birthHistoricAnimalDao: BirthHistoricAnimalDao
         get() = mDatabase.birthHistoricAnimalDao()
 
     override val activityAudioDao: ActivityAudiosDao
-        get() = mDatabase.activityAudioDao()
+        get() = mDatabase.activityAudioDao()!!
 
     override val earringLoss: EarringLossDao
-        get() = mDatabase.earringLossDao()
+        get() = mDatabase.earringLossDao()!!
 
     override val pathCoordinatesDao: PathCoordinatesDao
-        get() = mDatabase.pathCoordinatesDao()
+        get() = mDatabase.pathCoordinatesDao()!!
 
     /**
      * Deletes every row of every table in the database, not only the tables exposed by this class.

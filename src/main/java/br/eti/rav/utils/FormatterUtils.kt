@@ -46,7 +46,7 @@ object FormatterUtils {
         return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(calendar.time)
     }
 
-    fun getSimpleTimeFormat(): String {
+    val simpleTimeFormat: String get() {
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = Date()
 

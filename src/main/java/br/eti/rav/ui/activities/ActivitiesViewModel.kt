@@ -68,7 +68,7 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
             }
             // Always false at this point: activities whose last progress is interrupted were
             // already skipped above.
-            activity.isDisabled = isLastProgressStatusInterrupted(lastProgress)
+            activity.disabled = isLastProgressStatusInterrupted(lastProgress)
 
             val procedures = dataManager.procedureDao.findAllByActivityId(activity.activityId!!)
             for (procedure in procedures)
@@ -162,7 +162,7 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         if (activity.activityId.isNullOrEmpty()) return null
 
         // Sorted by endDateTime, so the last entry is the one that ended latest.
-        val progresses = dataManager.progressDao.findAllByActivityId(activity.activityId!!).sortedBy { it.endDateTime }
+        val progresses = dataManager.progressDao.findAllByActivityId(activity.activityId!!).sortedBy { it.getEndDateTime() }
         return if (progresses.isNotEmpty()) progresses.last()
         else null
     }

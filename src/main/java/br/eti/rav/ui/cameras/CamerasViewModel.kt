@@ -130,7 +130,7 @@ class CamerasViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
         // An empty list leaves the navigator untouched, so the previous list and loading state
         // stay as they were.
         if (sourcesList.isNotEmpty())
-            navigator.setCamerasList(sourcesList)
+            navigator.setCamerasList(sourcesList.toMutableList())
     }
 
     private fun handlerError() {

@@ -27,11 +27,10 @@ class DevicesFragment : BaseFragment<FragmentDevicesBinding, DevicesViewModel>()
      * Every read re-registers this fragment as navigator, so the view model always reports back to
      * the current instance.
      */
-    override val viewModel: DevicesViewModel
-        get() {
-            devicesViewModel.setNavigator(this)
-            return devicesViewModel
-        }
+    override fun getViewModel(): DevicesViewModel {
+        devicesViewModel.setNavigator(this)
+        return devicesViewModel
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_devices

@@ -23,7 +23,7 @@ class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
             "SENSOR_ULTRASSOM",
             "SENSOR_ULTRASSOM_AGROLITE"
         )
-        request( action = {
+        request( func = {
             compositeDisposable.addAll(
                 dataManager.dataApi.getAllDevicesData()
                     .subscribeOn(schedulerProvider.io())
@@ -58,7 +58,7 @@ class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                         }
                     })
             )
-        }, message = {
+        }, errorCallback = {
             navigator.changeAnimationViewVisibility(false)
         })
     }

@@ -82,7 +82,7 @@ class EarringLossActivity: BaseActivity<ActivityEarringLossBinding, EarringLossV
     }
 
     override fun openAlertToAddNewEarring() {
-        val dialog = DefaultAppAlert(this, R.layout.alert_to_add_earring_loss).dialog
+        val dialog = DefaultAppAlert(this, R.layout.alert_to_add_earring_loss).getDialog()
 
         dialog.findViewById<TextView>(R.id.alertTitle).text = getString(R.string.add_earring_label)
 

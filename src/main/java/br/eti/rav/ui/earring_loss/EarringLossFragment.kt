@@ -112,7 +112,7 @@ class EarringLossFragment: BaseFragment<FragmentEarringLossBinding, EarringLossV
     }
 
     override fun openAlertToAddNewEarring() {
-        val dialog = DefaultAppAlert(requireContext(), R.layout.alert_to_add_earring_loss).dialog
+        val dialog = DefaultAppAlert(requireContext(), R.layout.alert_to_add_earring_loss).getDialog()
 
         dialog.findViewById<TextView>(R.id.alertTitle).text = getString(R.string.add_earring_label)
 

@@ -181,7 +181,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         // alternates between marking and clearing.
         if (!aClicked) {
             // Marker pointA added to last record
-            val lastLocation = gpsPath.getLastLocation()
+            val lastLocation = gpsPath.lastLocation
 
             val background = ShapeDrawable()
             background.shape = OvalShape()
@@ -192,7 +192,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
 
             // Stores whatever getLastLocation returns at tap time; the marker does not follow
             // later positions.
-            gpsPath.setLocationPointA(lastLocation)
+            gpsPath.locationPointA = lastLocation
         } else {
             // Return "A" button to its default look
             findViewById<Button>(R.id.btnA).background =
@@ -201,7 +201,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
                     R.drawable.shape_circle_button
                 )
             // Remove marker
-            gpsPath.setLocationPointA(null)
+            gpsPath.locationPointA = null
         }
         // Toggle the A state
         aClicked = !aClicked
@@ -217,7 +217,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         if (aClicked || bClicked) {
             if (!bClicked) {
                 // Marker pointB added to last record
-                val lastLocation = gpsPath.getLastLocation()
+                val lastLocation = gpsPath.lastLocation
                 val background = ShapeDrawable()
                 background.shape = OvalShape()
                 background.paint.color = Color.RED
@@ -225,7 +225,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
                 findViewById<Button>(R.id.btnB)
                     .background = background
 
-                gpsPath.setLocationPointB(lastLocation)
+                gpsPath.locationPointB = lastLocation
             } else {
                 // Return "B" button to its default look
                 findViewById<Button>(R.id.btnB).background =
@@ -234,7 +234,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
                         R.drawable.shape_circle_button
                     )
                 // Remove marker
-                gpsPath.setLocationPointB(null)
+                gpsPath.locationPointB = null
             }
             // Toggle the B state
             bClicked = !bClicked
@@ -410,15 +410,15 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         var gpsInfoUpdate =
             gpsPath.addLocationToPath(
                 location,
-                trackerInfo.getLeftWidth(),
-                trackerInfo.getRightWidth()
+                trackerInfo.leftWidth,
+                trackerInfo.rightWidth
             )
         mMap.drawGPSPath(gpsPath)
 
         // Speed comes only from device fixes; Bluetooth locations leave the speed button and the
         // tracker speed unchanged.
         if(!fromBluetooth) {
-            trackerInfo.setSpeed(location.speed)
+            trackerInfo.speed = location.speed
             var speed = location.speed.toInt()
             // Location.speed is in metres per second and is truncated to an integer, while the
             // label says km/h. Example: 5.9 is shown as "5 km/h".
@@ -431,12 +431,12 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
      * Signal change control
      */
     private fun changeSignals(tracker: GpsTrackerInfo) {
-        val satellitesInUse = tracker.getSatellitesInUse()
-        val satellitesVisible = tracker.getSatellitesVisible()
+        val satellitesInUse = tracker.satellitesInUse
+        val satellitesVisible = tracker.satellitesVisible
         // Fraction of visible satellites used in the fix, as a percentage; a visible count of 0 is
         // treated as 1 so there is no division by zero. Example: 3 in use of 8 visible gives 37.5,
         // which picks signal_2.
-        val percentSignal = (satellitesInUse / (if (satellitesVisible==0f) 1f else satellitesVisible)) * 100
+        val percentSignal = (satellitesInUse.toFloat() / (if (satellitesVisible == 0) 1f else satellitesVisible.toFloat())) * 100
         // Thresholds split the percentage into four bands: below 25, below 50, below 75, and 75 or
         // more.
         if (percentSignal < 25f) {
@@ -545,7 +545,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
             }
 
         devicesAdapter.updateList(ArrayList(gpsDevices))
-        devicesAdapter.setShowSelected(true)
+        devicesAdapter.showSelected = true
         chooseGpsDeviceBinding.gpsDevicesRecycler.adapter = devicesAdapter
         chooseGpsDeviceBinding.searching = false;
     }
@@ -568,7 +568,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         // The dialog and binding are replaced each time the alert opens; setGpsDevices and
         // closeChooseGpsAlert use these lateinit fields and fail if called before the alert has
         // been opened once.
-        chooseGpsDeviceDialog = chooseGpsDeviceAlert.dialog
+        chooseGpsDeviceDialog = chooseGpsDeviceAlert.getDialog()
         chooseGpsDeviceBinding = chooseGpsDeviceAlert.binding as ChooseGpsBluetoothAlertBinding
         chooseGpsDeviceBinding.searching = true;
         viewModel.searchGpsBluetoothDevices()
@@ -579,7 +579,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         chooseGpsDeviceDialog.dismiss()
     }
 
-    override fun changeDeviceStatusAnimation(device: BluetoothDevice, deviceConnected: Boolean) {
+    override fun changeDeviceStatusAnimation(device: BluetoothDevice?, deviceConnected: Boolean) {
 
         // deviceTryReconnect is true whenever the latest event was a disconnect.
         deviceTryReconnect = !deviceConnected
@@ -649,7 +649,7 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         }
     }
 
-    private fun countDownTimer(device: BluetoothDevice) {
+    private fun countDownTimer(device: BluetoothDevice?) {
         if (!timeRunning) {
             timeRunning = true
             // 30000 ms with 1000 ms ticks. The label shows the remaining whole seconds as "00:ss",

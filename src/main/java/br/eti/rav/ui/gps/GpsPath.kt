@@ -227,7 +227,7 @@ class GpsPath : ArrayList<GpsPoint>() {
         }
     }
 
-    fun getLastUserPathWidth(): Float {
+    val lastUserPathWidth: Float get() {
         // With both widths at 780 this gives (780 + 780) * 2 / 100 = 31.2.
         return ((this.getLastLeftWidth() + this.getLastRightWidth()) * 2) / 100f
     }
@@ -244,7 +244,7 @@ class GpsPath : ArrayList<GpsPoint>() {
         // Longitude offsets are also scaled by oneMeterLatitude. The value is taken modulo the
         // path width in hundredths, then times pixelsPerMeter.
         val offset: Double =
-            ((referenceValue / oneMeterLatitude() * 100).toInt() % (this.getLastUserPathWidth() * 100).toInt() / 100f) * pixelsPerMeter
+            ((referenceValue / oneMeterLatitude() * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter
         return offset.toInt()
     }
 }

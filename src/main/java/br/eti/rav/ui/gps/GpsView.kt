@@ -196,7 +196,7 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
         )
         canvas.drawBitmap(tractorBitMap, null as Rect?, rect, null as Paint?)
         val gpsTrackerInfo = GpsTrackerInfo
-        if (gpsTrackerInfo.markOn) drawImplement(canvas, centerX, centerY, pixelsPerMeter, gpsTrackerInfo)
+        if (gpsTrackerInfo.getMarkOn()) drawImplement(canvas, centerX, centerY, pixelsPerMeter, gpsTrackerInfo)
     }
 
     private fun drawImplement(canvas: Canvas, centerX: Int, centerY: Int, pixelsPerMeter: Double, gpsTrackerInfo: GpsTrackerInfo) {
@@ -315,7 +315,7 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
     }
 
     private fun onDrawMap2D(canvas: Canvas) {
-        val lastFix = gpsPath?.lastFix
+        val lastFix = gpsPath?.getLastFix()
         val locationPointA = gpsPath?.locationPointA
         val locationPointB = gpsPath?.locationPointB
         val width = canvas.width
@@ -334,7 +334,7 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
         val framePoints = FramePoints(width, height, m3D)
         drawGrid(canvas, direction, pixelsPerMeter, framePoints, lastFix.location!!)
         drawPath(canvas, lastFix.location!!, direction, width, height, pixelsPerMeter, framePoints)
-        gpsPath!!.lastFix!!.location?.let {
+        gpsPath!!.getLastFix()!!.location?.let {
             // The circle's radius is half the reported accuracy in pixels. With accuracy 4 m at 36
             // px/m, the radius is 72 px.
             canvas.drawCircle(centerX.toFloat(), centerY.toFloat(),
@@ -373,8 +373,8 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
             // Number of parallel lines needed to cover the frame at one path width apart. The +1
             // covers a partial last stripe. The larger of the width and height counts is used so
             // that rotated lines still reach the frame edges.
-            val maxGridlineOffset = (framePoints.bottomWidth / (gpsPath!!.lastUserPathWidth * pixelsPerMeter)).toInt() + 1
-            val maxGridlineOffsetHeight = (framePoints.leftHeight / (gpsPath!!.lastUserPathWidth * pixelsPerMeter)).toInt() + 1
+            val maxGridlineOffset = (framePoints.getBottomWidth() / (gpsPath!!.lastUserPathWidth * pixelsPerMeter)).toInt() + 1
+            val maxGridlineOffsetHeight = (framePoints.getLeftHeight() / (gpsPath!!.lastUserPathWidth * pixelsPerMeter)).toInt() + 1
             val maxGridlineOffsetTotal = Math.max(maxGridlineOffset, maxGridlineOffsetHeight)
 
             // Draw offset parallel lines on both sides of line A
@@ -441,7 +441,7 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
         // Pontos esquerdo e direito da última marcação desenhada
         var leftMarkPP2: Point? = null
         var previousCurrentPP: Point? = null
-        val framePolygon = framePoints.points
+        val framePolygon = framePoints.getPoints()
         // Posição na tela do ponto anterior; começa no centro do trator
         var lastPathX = centerX
         var lastPathY = centerY
@@ -570,8 +570,8 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
         val latOffset = gpsPath!!.getLatOffset(lastLocation, pixelsPerMeter)
         val lonOffset = gpsPath!!.getLonOffset(lastLocation, pixelsPerMeter)
 
-        val bottomWidth = framePoints.bottomWidth
-        val leftHeight = framePoints.leftHeight
+        val bottomWidth = framePoints.getBottomWidth()
+        val leftHeight = framePoints.getLeftHeight()
 
         // Grid lines needed across the frame, one per path width, plus one for the partial cell.
         val horizontalLineCount = (bottomWidth / (userPathWidth * pixelsPerMeter)).toInt() + 1
@@ -618,17 +618,17 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
         val constant = p1.y - (p1.x * tangent)
 
         if (!verticalLine) {
-            p1.y = framePoints.drTopLeft
-            p2.y = framePoints.drBottomLeft
+            p1.y = framePoints.drTopLeft.toFloat()
+            p2.y = framePoints.drBottomLeft.toFloat()
         } else if (tangent > 1 || tangent < -1) {
-            p1.y = framePoints.drTopLeft
+            p1.y = framePoints.drTopLeft.toFloat()
             p1.x = ((p1.y - constant) / tangent).toFloat()
-            p2.y = framePoints.drBottomLeft
+            p2.y = framePoints.drBottomLeft.toFloat()
             p2.x = ((p2.y - constant) / tangent).toFloat()
         } else {
-            p1.x = framePoints.drLeftBottom
+            p1.x = framePoints.drLeftBottom.toFloat()
             p1.y = (tangent * p1.x + constant).toFloat()
-            p2.x = framePoints.drRightBottom
+            p2.x = framePoints.drRightBottom.toFloat()
             p2.y = (tangent * p2.x + constant).toFloat()
         }
 

@@ -36,7 +36,7 @@ class GpsViewModel(dataManager: DataManager,
         activityId = intent.extras?.getString("object_id")!!
         // Loads the saved path before setLastLocations draws it, so the map starts with the full
         // history for this activity.
-        lastPathCoordinates.addAll(dataManager.pathCoordinatesDao.findAllByActivityId(activityId))
+        lastPathCoordinates.addAll(dataManager.pathCoordinatesDao.findAllByActivityId(activityId).orEmpty().filterNotNull())
 
         dataManager.bluetoothConnectorManager.setBluetoothDeviceStateListener(object : BluetoothDeviceStateListener {
             override fun onStateChange(deviceState: String, device: BluetoothDevice?) {

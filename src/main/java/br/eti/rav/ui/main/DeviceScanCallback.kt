@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice
 /**
  * Reports each scanned device together with whether the view model already knows its address.
  */
-private class DeviceScanCallback(
+internal class DeviceScanCallback(
     private val callbackDevice: (BluetoothDevice, Boolean) -> Unit,
     private val model: MainViewModel
 ) : (BluetoothDevice) -> Unit {

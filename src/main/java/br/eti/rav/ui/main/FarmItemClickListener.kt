@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Handles a farm picked in the farm dialog by matching the chosen name against the farm map's
  * values to find its key.
  */
-private class FarmItemClickListener(
+internal class FarmItemClickListener(
     private val farmsObject: JSONObject?,
     private val farmsObj: JSONObject,
     private val currentFarm: String,
@@ -28,8 +28,8 @@ private class FarmItemClickListener(
                 // Skips the farm already selected, so picking the current farm neither syncs nor
                 // dismisses the dialog.
                 if (currentFarm != s && farm == farmsObject[s]) {
-                    activity.viewModel.currentFarm = s
-                    activity.viewModel.currentFarmName = farmsObject[s].toString()
+                    activity.viewModel.setCurrentFarm(s)
+                    activity.viewModel.setCurrentFarmName(farmsObject[s].toString())
                     activity.viewModel.syncClick()
                     dialog.dismiss()
                     expandableList?.collapseGroup(i)
@@ -42,8 +42,8 @@ private class FarmItemClickListener(
         } else {
             for (s in farmsObj.keys()) {
                 if (currentFarm != s && farm == farmsObj[s]) {
-                    activity.viewModel.currentFarm = s
-                    activity.viewModel.currentFarmName = farmsObj[s].toString()
+                    activity.viewModel.setCurrentFarm(s)
+                    activity.viewModel.setCurrentFarmName(farmsObj[s].toString())
                     activity.viewModel.syncClick()
                     dialog.dismiss()
                     expandableList?.collapseGroup(i)

@@ -25,7 +25,7 @@ interface HandlerFragments {
     fun connectToDevice(deviceAddress: String, farmColor: ManagementPanelColorMode? = null)
     fun disconnectToDevice(deviceAddress: String)
     fun loadFarms()
-    fun setIOnBackPressedInterface(ionBack: IOnBackPressed)
+    fun setIOnBackPressedInterface(ionBack: IOnBackPressed?)
     fun showToolBarActionButtons(show: Boolean)
     fun showSyncButton(show: Boolean)
     fun setOnSearchClickListener()

@@ -29,7 +29,7 @@ interface MainNavigator : BaseNavigator {
 
     fun intentToLogin()
 
-    fun changeDeviceStatusAnimation(device : BluetoothDevice, deviceChangeStatus: Boolean)
+    fun changeDeviceStatusAnimation(device : BluetoothDevice?, deviceChangeStatus: Boolean)
 
     /**
      * Can throw when the farm JSON lacks the expected fields, so callers must handle

@@ -28,6 +28,7 @@ import br.eti.rav.ui.cameras.frpc.FrpcStarter
 import br.eti.rav.utils.AlertUtils
 import br.eti.rav.utils.AwsUtil
 import br.eti.rav.utils.FormatterUtils
+import br.eti.rav.utils.FormatterUtils.formatDateToString
 import br.eti.rav.utils.FormatterUtils.formatStringToDatePattern
 import br.eti.rav.utils.FormatterUtils.limit
 import br.eti.rav.utils.ManagementPanelColorMode
@@ -128,7 +129,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                                         AlertUtils.callVibrator(context)
                                         navigator.changeDeviceStatusAnimation(device, false)
 
-                                        navigator.setBluetoothConnectedIconColor(dataManager.bluetoothConnectorManager.bluetoothDeviceHolder!!.isConnected)
+                                        navigator.setBluetoothConnectedIconColor(dataManager.bluetoothConnectorManager.bluetoothDeviceHolder!!.isConnected())
                                         callbackBluetoothConnection?.invoke(
                                             false,
                                             device
@@ -142,7 +143,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                                     val handler = Handler(myLooper()!!)
                                     handler.postDelayed({
 
-                                        navigator.setBluetoothConnectedIconColor(dataManager.bluetoothConnectorManager.bluetoothDeviceHolder!!.isConnected)
+                                        navigator.setBluetoothConnectedIconColor(dataManager.bluetoothConnectorManager.bluetoothDeviceHolder!!.isConnected())
                                         callbackBluetoothConnection?.invoke(false, device)
                                     }, 1000)
 
@@ -491,10 +492,10 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     private fun getBirthHistoric(): Single<Boolean> {
         return Single.create { emitter ->
 
-            val previousMonthFormatted = FormatterUtils.formatDateToString(Calendar.getInstance().time, "yyyy-MM-dd")
+            val previousMonthFormatted = Calendar.getInstance().time.formatDateToString("yyyy-MM-dd")
             val calendarFormatted = Calendar.getInstance()
             calendarFormatted.add(Calendar.MONTH, -1)
-            val dateLastMonthFormatted = FormatterUtils.formatDateToString(calendarFormatted.time, "yyyy-MM-dd")
+            val dateLastMonthFormatted = calendarFormatted.time.formatDateToString("yyyy-MM-dd")
 
             compositeDisposable.addAll(dataManager.dataApi.getBirthHistoricLastMonth(dateLastMonthFormatted,previousMonthFormatted)
                 .subscribeOn(schedulerProvider.io())

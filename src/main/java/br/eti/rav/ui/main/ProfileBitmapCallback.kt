@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import android.widget.ImageView
 
-private class ProfileBitmapCallback(
+internal class ProfileBitmapCallback(
     private val model: MainViewModel,
     private val profileImage: ImageView
 ) : (Bitmap) -> Unit {

@@ -12,7 +12,7 @@ import java.util.Date
  * Builds a time-limited link to the user's profile image in S3 and downloads it into the given
  * view.
  */
-private class ProfilePresignedUrlAction(
+internal class ProfilePresignedUrlAction(
     private val awsS3Client: AmazonS3Client?,
     private val model: MainViewModel,
     private val oneHourLater: Date,

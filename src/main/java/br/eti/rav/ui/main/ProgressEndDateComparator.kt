@@ -8,7 +8,7 @@ class ProgressEndDateComparator  : Comparator<Progress> {
      * Progress items throw.
      */
     override fun compare(p0: Progress?, p1: Progress?): Int {
-        return compareValues(p0!!.endDateTime, p1!!.endDateTime)
+        return compareValues(p0!!.getEndDateTime(), p1!!.getEndDateTime())
     }
 
 }

@@ -25,21 +25,18 @@ class MainMenuFragment : BaseFragment<FragmentMainMenuBinding, MainMenuViewModel
     @Inject
     lateinit var mainMenuViewModel: MainMenuViewModel
 
-    override val bindingVariable: Int
-        get() = 103
+    override fun getBindingVariable(): Int = 103
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_menu
+    override fun getLayoutId(): Int = R.layout.fragment_main_menu
 
     /**
      * Every read of this property re-registers the fragment as navigator, so the view model's
      * callbacks always reach this instance.
      */
-    override val viewModel: MainMenuViewModel
-        get() {
-            mainMenuViewModel.setNavigator(this)
-            return mainMenuViewModel
-        }
+    override fun getViewModel(): MainMenuViewModel {
+        mainMenuViewModel.setNavigator(this)
+        return mainMenuViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -156,15 +156,15 @@ class NewAnimalFragment : BaseFragment<FragmentNewAnimalBinding, NewAnimalViewMo
 
     private fun changeUmbilicalCordHealed() {
         newAnimalViewModel.setNavelDipping()
-        viewDataBinding?.navelDipping = newAnimalViewModel.navelDipping
+        viewDataBinding?.navelDipping = newAnimalViewModel.getNavelDipping()
     }
 
     private fun changeEarringApplied() {
         // When an earring is already applied, tapping toggles it off without a modal; the label is
         // hidden directly rather than through the observer.
-        if (viewModel.earringApplied) {
+        if (viewModel.getEarringApplied()) {
             viewModel.setEarringApplied(null)
-            viewDataBinding?.earringApplied = newAnimalViewModel.earringApplied
+            viewDataBinding?.earringApplied = newAnimalViewModel.getEarringApplied()
             animalEarringText.visibility = View.GONE
         } else {
             openSetEarringModal()
@@ -192,7 +192,7 @@ class NewAnimalFragment : BaseFragment<FragmentNewAnimalBinding, NewAnimalViewMo
             // is then saved as the earring.
             val earring = defaultAppAlert?.getDialog()?.findViewById<TextInputEditText>(R.id.inputFieldEarringEditTextAlert)?.text.toString()
             newAnimalViewModel.setEarringApplied(earring)
-            viewDataBinding?.earringApplied = newAnimalViewModel.earringApplied
+            viewDataBinding?.earringApplied = newAnimalViewModel.getEarringApplied()
             defaultAppAlert?.getDialog()?.dismiss()
         }
         defaultAppAlert?.hideCancelButton()

@@ -49,14 +49,14 @@ class NewAnimalViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         // defaults to 0.0.
         if (areFieldsFilled()) {
             val calf = NewbornCalf(
-                calfEarring = animalEarring.value?.trim() ?: "",
-                motherEarring =motherNumber!!.trim(),
+                earring = animalEarring.value?.trim() ?: "",
+                earringMother =motherNumber!!.trim(),
                 gender = gender,
                 birthWeight = calfWeight,
-                idProject = dataManager.preferences.currentProject,
-                createdAt = FormatterUtils.simpleTimeFormat,
+                projectId = dataManager.preferences.currentProject,
+                birthday = FormatterUtils.simpleTimeFormat,
                 navelDipping = navelDipping ,
-                earringApplied = earringApplied
+                validEarring = earringApplied
             )
             dataManager.newbornCalfDao.insert(calf)
             navigator.openConfirmAnimalSaved()

@@ -19,11 +19,10 @@ class SearchAnimalFragment : BaseFragment<FragmentSearchAnimalBinding, SearchAni
     /**
      * Reading viewModel also sets this fragment as the navigator each time.
      */
-    override val viewModel: SearchAnimalViewModel
-        get() {
-            searchAnimalViewModel.navigator = this
-            return searchAnimalViewModel
-        }
+    override fun getViewModel(): SearchAnimalViewModel {
+        searchAnimalViewModel.setNavigator(this)
+        return searchAnimalViewModel
+    }
 
     @Inject
     lateinit var searchAnimalViewModel: SearchAnimalViewModel
@@ -31,15 +30,13 @@ class SearchAnimalFragment : BaseFragment<FragmentSearchAnimalBinding, SearchAni
     /**
      * Layout id for this fragment
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_search_animal
+    override fun getLayoutId(): Int = R.layout.fragment_search_animal
 
     /**
      * The binding variable id is a raw number and must match the generated id for this layout's
      * variable.
      */
-    override val bindingVariable: Int
-        get() = 103
+    override fun getBindingVariable(): Int = 103
 
 
 

@@ -28,11 +28,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
      * Binding variable id handed to the base class; it must match the id the generated binding
      * uses for the view model.
      */
-    override val bindingVariable: Int
-        get() = 103
+    override fun getBindingVariable(): Int = 103
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     /**
      * Sets the navigator on every call, so whichever caller reaches the view model first finds it

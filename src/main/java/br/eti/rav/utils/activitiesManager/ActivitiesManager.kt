@@ -481,11 +481,11 @@ class ActivitiesManager(
 
     private fun confirmActivityDownload(activity: ActivityObject, isRanching: Boolean, isMachine: Boolean): Single<Boolean> {
         return Single.create { emitterConfirm ->
-            if (isRanching || activity.isRanching){
+            if (isRanching || activity.isRanching()){
                 // Sends the template id, falling back to the local id when recurrenceId is unset,
                 // plus the recurrence date; an empty string is sent when recurrenceDateWithoutHour
                 // is null.
-                dataManager.dataApi.confirmActivitiesDownloadWithDateRequest(activity.recurrenceId ?: activity.id!!, activity.recurrenceDateWithoutHour ?: "")
+                dataManager.dataApi.confirmActivitiesDownloadWithDateRequest(activity.recurrenceId ?: activity.id!!, activity.getRecurrenceDateWithoutHour() ?: "")
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe { response, error ->
@@ -501,7 +501,7 @@ class ActivitiesManager(
                         // activity does not fail the zip in saveActivitiesOnDB.
                         emitterConfirm.onSuccess(true)
                     }
-            }else if(isMachine || activity.isMachine){
+            }else if(isMachine || activity.isMachine()){
                 // This branch never signals emitterConfirm, so a zip that includes this Single
                 // only completes if another path emits for it.
                 dataManager.dataApi.confirmMachineActivitiesDownloadRequest(activity.recurrenceId ?: activity.id!!)
@@ -606,7 +606,7 @@ class ActivitiesManager(
         try {
             if (!activityFromRequest.data?.progress.isNullOrEmpty()) {
                 val lastActivityProgressInRequest =
-                    activityFromRequest.data!!.progress!!.maxByOrNull { it.startDateTime }!!
+                    activityFromRequest.data!!.progress!!.maxByOrNull { it.getStartDateTime() }!!
                 // getLastProgress picks the stored progress with the latest endDateTime, while the
                 // request side is ranked by startDateTime.
                 val lastProgressInDb = getLastProgress(activityFromRequest.activityId!!)
@@ -615,7 +615,7 @@ class ActivitiesManager(
                     // is allowed.
                     if (lastProgressInDb.startDate.isNullOrEmpty()) {
                         return true
-                    } else if (lastActivityProgressInRequest.startDateTime <= lastProgressInDb.startDateTime) {
+                    } else if (lastActivityProgressInRequest.getStartDateTime() <= lastProgressInDb.getStartDateTime()) {
                         return false
                     }
                 }
@@ -638,7 +638,7 @@ class ActivitiesManager(
      */
     private fun canInsertNewActivity(activityFromRequest: ActivityObject): Boolean {
         if (!activityFromRequest.data?.progress.isNullOrEmpty()) {
-            val lastActivityProgressInRequest = activityFromRequest.data!!.progress!!.maxByOrNull { it.endDateTime }!!
+            val lastActivityProgressInRequest = activityFromRequest.data!!.progress!!.maxByOrNull { it.getEndDateTime() }!!
 
             if (lastActivityProgressInRequest.status.equals("FINALIZADO", true)
                 || lastActivityProgressInRequest.status.equals("FINALIZADO_INCONSISTENCIA", true)) {
@@ -1146,13 +1146,13 @@ class ActivitiesManager(
             override fun onStateChanged(id: Int, state: TransferState?) {
                 when(state){
                     TransferState.COMPLETED -> {
-                        val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)
+                        val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)!!
                         attachment.localPath = fileSaveTo.absolutePath
                         dataManager.attachmentDao.update(attachment)
                         Log.d("finalizado",fileSaveTo.name)
                     }
                     TransferState.FAILED -> {
-                        val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)
+                        val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)!!
                         dataManager.attachmentDao.delete(attachment)
                     }
                     else -> Log.d("finalizado","ainda não")
@@ -1164,7 +1164,7 @@ class ActivitiesManager(
                 Log.d("downloadProgress", ((bytesCurrent.toFloat() / bytesTotal) * 100).toInt().toString())
             }
             override fun onError(id: Int, ex: Exception?) {
-                val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)
+                val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)!!
                 dataManager.attachmentDao.delete(attachment)
             }
         })
@@ -1223,7 +1223,7 @@ class ActivitiesManager(
 
                 animalsToInsert.add(
                     ActivityAnimal(
-                        id = animal.id!!,
+                        animalId = animal.id!!,
                         activityId = activityId,
                         batchId = animal.batchId,
                         batchName = batchName,
@@ -1242,12 +1242,12 @@ class ActivitiesManager(
                         origin = animal.origin,
                         order = animal.order,
                         birthdayLastChild = animal.birthdayLastChild,
-                        castrated = animal.castrated,
+                        castrated = animal.getCastrated(),
                         lastChildEarring = animal.lastChildEarring,
                         totalAbortion = animal.totalAbortion,
-                        totalWeanings = animal.totalWeanings,
+                        totalWeaning = animal.totalWeanings,
                         birthByIatf = animal.birthByIatf,
-                        pregnant = animal.pregnant
+                        pregnant = animal.getPregnant()
                     ).apply {
                         breedId = animal.breedId
                     }
@@ -1439,7 +1439,7 @@ class ActivitiesManager(
                 // Only progress that ended after the latest stored end time is added; with nothing
                 // stored, every item is added.
                 lastProgressInDb?.let { lastProgress ->
-                    newItens.addAll(newProgressList.filter { it.endDateTime > lastProgress.endDateTime })
+                    newItens.addAll(newProgressList.filter { it.getEndDateTime() > lastProgress.getEndDateTime() })
                 } ?: newItens.addAll(newProgressList)
                 insertProgress(newItens, activityId)
             }catch (e: Exception){
@@ -1451,7 +1451,7 @@ class ActivitiesManager(
 
     private fun getLastProgress(activityId: String): Progress? {
         val progressList = dataManager.progressDao.findAllByActivityId(activityId)
-        return progressList.maxByOrNull { it.endDateTime }
+        return progressList.maxByOrNull { it.getEndDateTime() }
     }
 
     /**
@@ -1472,12 +1472,12 @@ class ActivitiesManager(
      * Returns the bull data of the activity, or null when it has none. The bull rows are deleted
      * after they are read, so a second call returns null.
      */
-    private fun getActivityBullsList(activityId: String): List<Map<String, String>>? {
+    private fun getActivityBullsList(activityId: String): List<Map<String, String?>>? {
         val activityBulls = dataManager.breedingBullsDao.findByActivityId(activityId)
         return if (activityBulls.isEmpty()) {
             null
         } else {
-            activityBulls.mapNotNull { it.dataForActivityBulls }.also {
+            activityBulls.mapNotNull { it.getDataForActivityBulls() }.also {
                 dataManager.breedingBullsDao.deleteByActivityId(activityId)
             }
         }

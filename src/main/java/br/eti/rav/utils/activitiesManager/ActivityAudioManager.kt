@@ -46,7 +46,7 @@ class ActivityAudioManager(
         if (isLoading == true) viewModel?.setIsLoading(false)
     }
 
-    private fun isLoading(): Boolean? = viewModel?.isLoading()?.get()
+    private fun isLoading(): Boolean? = viewModel?.isLoading?.get()
 
     private fun initAudioFile(callBack: (audioFile: File) -> Unit) {
         openLoading()
@@ -134,7 +134,7 @@ class ActivityAudioManager(
                     }
                 }
             },
-            finally = { closeLoading() }
+            errorCallback = { closeLoading() }
         )
     }
 
@@ -144,7 +144,7 @@ class ActivityAudioManager(
         val activityAudioId = url
 
         ActivityAudio(
-            id = activityAudioId, path = audioPath
+            url = activityAudioId, path = audioPath
         ).also { row ->
             dataManager.activityAudioDao.insert(row)
             closeLoading()

@@ -222,13 +222,13 @@ class BluetoothDeviceHolder(
             if (isConnected) {
 
                 if (gunReaderBluetoothDevice.isGunReader(device)) {
-                    gunReaderBluetoothDevice.setDeviceConnected(device)
+                    gunReaderBluetoothDevice.deviceConnected = device
                     gunReaderBluetoothDevice.addDevice(device)
                 }
 
                 if (gpsBluetoothDevice.isGps(device)) {
 
-                    gpsBluetoothDevice.setDeviceConnected(
+                    gpsBluetoothDevice.deviceConnected = (
                         AgroBluetoothDevice(
                             device.name,
                             device.address
@@ -259,7 +259,7 @@ class BluetoothDeviceHolder(
             } else {
 
                 if (gunReaderBluetoothDevice.isGunReader(device)) {
-                    gunReaderBluetoothDevice.setDeviceConnected(null)
+                    gunReaderBluetoothDevice.deviceConnected = null
                     gunReaderBluetoothDevice.removeDevice(device)
                 }
 
@@ -268,7 +268,7 @@ class BluetoothDeviceHolder(
                 }
 
                 if (gpsBluetoothDevice.isGps(device)) {
-                    gpsBluetoothDevice.setDeviceConnected(null)
+                    gpsBluetoothDevice.deviceConnected = null
                 }
 
                 if (weightScaleBluetoothDevice!!.isWeightScaleDevice(device)) {
@@ -386,7 +386,7 @@ class BluetoothDeviceHolder(
             }
         }else if(weightScaleBluetoothDevice.isConnected()){
             if(weightScaleBluetoothDevice.isWeightScaleDevice(device)){
-                weightScaleBluetoothDevice.handleResponse(response, handler = object : Handler(Looper.myLooper()!!){
+                weightScaleBluetoothDevice.handleResponse(response, outsideHandler = object : Handler(Looper.myLooper()!!){
                     override fun handleMessage(msg: Message) {
                         weightScaleListener?.onWeight(msg.obj as Float)
                     }
@@ -802,7 +802,7 @@ class BluetoothDeviceHolder(
         return device.type == BluetoothDevice.DEVICE_TYPE_DUAL || device.type == BluetoothDevice.DEVICE_TYPE_LE
     }
 
-    fun stopCurralCommunication(earringReaderStatusListener: EarringReaderStatusListener){
+    fun stopCurralCommunication(earringReaderStatusListener: EarringReaderStatusListener?){
         curralBluetoothDevice.stopCommunication(animalEarringsManager, earringReaderStatusListener, earringReaderListener, bluetoothCommunicationListener)
     }
 

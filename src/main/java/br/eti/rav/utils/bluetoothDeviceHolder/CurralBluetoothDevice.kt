@@ -286,7 +286,7 @@ class CurralBluetoothDevice(val bluetoothConnectorManager: BluetoothConnectorMan
                 Log.d(TAG, "EXISTENTE $earring")
             }
         } else {
-            val invalidEarring = animalEarringsManager.getLastResponse()
+            val invalidEarring = animalEarringsManager.lastResponse
             if (animalEarringsManager.isNewInvalidEarring(invalidEarring)) {
                 Log.d(TAG, "Invalid Earring New")
                 Log.d(TAG, invalidEarring)

@@ -142,7 +142,7 @@ class GpsBluetoothDevice(
     private fun handleGpsResponse(response: String) {
         when (gpsManager.validatePayload(response)) {
             GpsManager.GpsPayloadState.VALID -> {
-                val payloadData = gpsManager.payloadData
+                val payloadData = gpsManager.getPayloadData()
                 Log.d(TAG, Gson().toJson(payloadData))
                 listener?.onLatLong(payloadData)
                 // Removing before posting keeps a single pending timeout. Without it, each packet

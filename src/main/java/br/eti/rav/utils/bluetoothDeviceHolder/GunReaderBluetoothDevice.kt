@@ -160,7 +160,7 @@ class GunReaderBluetoothDevice(val bluetoothConnectorManager: BluetoothConnector
             }
         } else {
 
-            val lastResponse = animalEarringsManager.getLastResponse()!!
+            val lastResponse = animalEarringsManager.lastResponse!!
 
             if(animalEarringsManager.isNewInvalidEarring(lastResponse)) {
                 Log.d(TAG, "Invalid Earring New")
@@ -215,7 +215,7 @@ class GunReaderBluetoothDevice(val bluetoothConnectorManager: BluetoothConnector
     fun setCharacteristic(device: BluetoothDevice, characteristic :BluetoothGattCharacteristic) {
         val deviceAddress = device.address
         val device = getDeviceFromAddress(deviceAddress)
-        device?.setCharacteristic(characteristic)
+        device?.characteristic = characteristic
     }
 
     /**

@@ -91,7 +91,7 @@ class WeightScaleBluetoothDevice(
                 // The model must be resolved before anything else here, because the null check
                 // below and every later read or write depend on it.
                 setDeviceConnected(device)
-                Log.d(TAG, weightScale?.name ?: "sem scale")
+                Log.d(TAG, weightScale?.getName() ?: "sem scale")
                 // No model matched, so the connection is reported to the caller as a disconnect
                 // followed by a connect error, and isConnected() becomes false even though the
                 // socket may still be open.
@@ -100,7 +100,7 @@ class WeightScaleBluetoothDevice(
                     listener.onDisconnect(device)
                     listener.onErrorConnect(device)
                 }else{
-                    if (weightScale!!.isClassicDevice) {
+                    if (weightScale!!.isClassicDevice()) {
                         // Request the first reading shortly after the classic connection is up
                         (context as Activity).runOnUiThread {
                             // Looper.myLooper() is non-null here only because runOnUiThread runs
@@ -147,8 +147,8 @@ class WeightScaleBluetoothDevice(
      */
     private fun writeWightCommand() {
         if (isConnected()) {
-            if (weightScale!!.hasReadCommand) {
-                classicBluetoothService.write(TextUtil.fromHexString(weightScale?.readCommand))
+            if (weightScale!!.getHasReadCommand()) {
+                classicBluetoothService.write(TextUtil.fromHexString(weightScale?.getReadCommand()))
             }
         }
     }

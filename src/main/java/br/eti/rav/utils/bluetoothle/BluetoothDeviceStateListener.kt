@@ -7,5 +7,5 @@ interface BluetoothDeviceStateListener {
      * Receives the adapter state as an Int, while device changes come as a string.
      */
     fun bluetoothStateChange(bluetoothState:Int)
-    fun onStateChange(deviceState:String,device:BluetoothDevice)
+    fun onStateChange(deviceState:String,device:BluetoothDevice?)
 }

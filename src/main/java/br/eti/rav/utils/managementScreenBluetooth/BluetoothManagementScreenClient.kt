@@ -6,7 +6,7 @@ import br.eti.rav.ui.main.btClient
 import br.eti.rav.utils.ManagementPanelColorMode
 
 class BluetoothManagementScreenClient(
-    val managementPanelColorMode: ManagementPanelColorMode = ManagementPanelColorMode.DARK
+    val managementPanelColorMode: ManagementPanelColorMode? = ManagementPanelColorMode.DARK
 ) : Thread() {
 
     private var bluetoothClient: BluetoothClient? = null

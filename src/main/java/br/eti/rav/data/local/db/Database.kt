@@ -47,15 +47,16 @@ import br.eti.rav.data.model.db.ActivityPicket
 import br.eti.rav.data.model.db.ActivitySpot
 import br.eti.rav.data.model.db.ActivityUser
 import br.eti.rav.data.model.db.AgroBluetoothDevice
-import br.eti.rav.data.model.db.AnimalInsemination
+import br.eti.rav.data.model.db.AnimalInseminationData
+import br.eti.rav.data.model.db.Attachment
 import br.eti.rav.data.model.db.BirthHistoricAnimal
-import br.eti.rav.data.model.db.BreedingBulls
+import br.eti.rav.data.model.db.ExternalBreedingBull
 import br.eti.rav.data.model.db.Calf
-import br.eti.rav.data.model.db.EarringLoss
-import br.eti.rav.data.model.db.Inseminator
+import br.eti.rav.data.model.db.EarringLossItem
+import br.eti.rav.data.model.db.InseminatorData
 import br.eti.rav.data.model.db.NewbornCalf
 import br.eti.rav.data.model.db.PathCoordinates
-import br.eti.rav.data.model.db.Points
+import br.eti.rav.data.model.db.Point
 import br.eti.rav.data.model.db.Procedure
 import br.eti.rav.data.model.db.ProcedureItem
 import br.eti.rav.data.model.db.Progress
@@ -66,7 +67,7 @@ import br.eti.rav.data.model.db.S3File
  * bump plus a migration, or Room fails to open the existing database.
  */
 @androidx.room.Database(
-    entities = [AgroBluetoothDevice::class, Progress::class, ActivityUser::class, ActivityAnimal::class, ActivityBatch::class, ActivityMachine::class, ActivityImplement::class, S3File::class, ActivityAudio::class, PathCoordinates::class, Points::class, Inseminator::class, AnimalInsemination::class, NewbornCalf::class, ActivityCheckList::class, ActivityCheckListSection::class, ActivityCheckListQuestion::class, ActivityCheckListQuestionOption::class, ActivityCheckListQuestionEvidence::class, ActivityObject::class, Procedure::class, ProcedureItem::class, EarringLoss::class, Calf::class, ActivitySpot::class, ActivityPicket::class, BirthHistoricAnimal::class, BreedingBulls::class],
+    entities = [AgroBluetoothDevice::class, Progress::class, ActivityUser::class, ActivityAnimal::class, ActivityBatch::class, ActivityMachine::class, ActivityImplement::class, S3File::class, ActivityAudio::class, PathCoordinates::class, Point::class, InseminatorData::class, AnimalInseminationData::class, NewbornCalf::class, ActivityCheckList::class, ActivityCheckListSection::class, ActivityCheckListQuestion::class, ActivityCheckListQuestionOption::class, ActivityCheckListQuestionEvidence::class, ActivityObject::class, Procedure::class, ProcedureItem::class, EarringLossItem::class, Calf::class, ActivitySpot::class, ActivityPicket::class, BirthHistoricAnimal::class, ExternalBreedingBull::class, Attachment::class],
     autoMigrations = [
         AutoMigration(from = 1, to = 2),
         AutoMigration(from = 3, to = 4),
@@ -98,6 +99,7 @@ abstract class Database : RoomDatabase() {
     abstract fun pointsDao(): PointsDao?
     abstract fun pathCoordinatesDao(): PathCoordinatesDao?
     abstract fun managementInseminatorDao(): InseminatorDao?
+    abstract fun animalInseminationDao(): AnimalInseminationDao?
     abstract fun managementUserDao(): ActivityUserDao?
     abstract fun managementAnimalDao(): ActivityAnimalDao?
     abstract fun managementBatchDao(): ActivityBatchDao?

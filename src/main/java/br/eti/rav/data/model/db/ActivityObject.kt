@@ -47,7 +47,7 @@ class ActivityObject {
     @SerializedName("user_created_name")
     var userCreatedName: String? = null
 
-    var activityBulls: List<Map<String, String>>? = null
+    var activityBulls: List<Map<String, String?>>? = null
 
     @SerializedName("activity_user_id")
     var activityUserId: String? = null

@@ -219,7 +219,7 @@ class DataApiImpl @Inject constructor(val prefs: PreferencesHelper) : DataApi {
     }
 
     @Throws(JSONException::class)
-    override fun verifyActivityIsActive(activityIds: MutableList<String>): Single<VerifyActiveActivityResponse> {
+    override fun verifyActivityIsActive(activityIds: List<String>): Single<VerifyActiveActivityResponse> {
 
 
         // The body is built by splicing Gson output into a JSON literal. Gson escapes each id, so

@@ -114,7 +114,7 @@ class ActivitiesExpandableAdapter(
             binder = view.tag as ExpandableActivitiesCardBinding
         }
         val holder = filteredActivities[groupPosition]
-        binder.dayOfWeek = holder.dayString
+        binder.dayOfWeek = holder.getDayString()
         binder.numberDayOfWeek = holder.dayOfWeek
         binder.numberOfActivities = holder.activities.size.toString()
         binder.expanded = isExpanded
@@ -125,7 +125,7 @@ class ActivitiesExpandableAdapter(
 
         // Groups titled "Hoje" follow todayExpandedDefault and all other groups follow
         // expandedByDefault, so today's group can open on its own while the rest stay closed.
-        if (holder.dayString == "Hoje") {
+        if (holder.getDayString() == "Hoje") {
             // Expanding from inside getGroupView keeps a group open whenever it is rebound while
             // one of these flags is still on.
             if (isExpanded || todayExpandedDefault)

@@ -89,7 +89,7 @@ class RegisterDeviceFragment : BaseFragment<RegisterDeviceFragmentBinding, Regis
         TODO("Not yet implemented")
     }
 
-    private val devicesUpdateObserver = Observer<ArrayList<AgroBluetoothDevice?>> { list ->
+    private val devicesUpdateObserver = Observer<ArrayList<AgroBluetoothDevice>> { list ->
         bluetoothRecyclerAdapter.updateList(list)
     }
 

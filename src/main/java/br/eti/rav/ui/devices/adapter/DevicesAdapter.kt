@@ -54,12 +54,12 @@ class DevicesAdapter(
             // The animation is shown before the request and hidden on failure, an error, or after
             // the result is drawn; a success with null sensor data never hides it.
             viewModel.request(
-                job = {
+                func = {
                     viewModel.compositeDisposable.addAll(
                         viewModel.dataManager.dataApi.getSensor(device.id!!)
                             .subscribeOn(viewModel.schedulerProvider.io())
                             .observeOn(viewModel.schedulerProvider.ui())
-                            .subscribe { t: BaseResponse?, u: Throwable? ->
+                            .subscribe { t: BaseResponse<SensorDevice>?, u: Throwable? ->
                                 if (t != null) {
                                     if (t.success == true) {
                                         // The cast to SensorDevice? throws if data is a non-null
@@ -82,7 +82,7 @@ class DevicesAdapter(
                             }
                     )
                 },
-                onError = {
+                errorCallback = {
                 }
             )
         }
@@ -310,14 +310,14 @@ class DevicesAdapter(
 
         private fun fetchPortalData(device: Device) {
             viewModel.request(
-                job = {
+                func = {
                     navigator.changeAnimationViewVisibility(true)
 
                     viewModel.compositeDisposable.addAll(
                         viewModel.dataManager.dataApi.getPortal(device.id!!)
                             .subscribeOn(viewModel.schedulerProvider.io())
                             .observeOn(viewModel.schedulerProvider.ui())
-                            .subscribe { t: BaseResponse?, u: Throwable? ->
+                            .subscribe { t: BaseResponse<ArrayList<PortalData>>?, u: Throwable? ->
                                 if (t != null) {
                                     if (t.success == true) {
                                         Log.d("AllDevicesData", t.data.toString())
@@ -342,7 +342,7 @@ class DevicesAdapter(
                             }
                     )
                 },
-                onError = {
+                errorCallback = {
                 }
             )
         }

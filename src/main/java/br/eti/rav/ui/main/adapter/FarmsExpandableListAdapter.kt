@@ -64,7 +64,7 @@ class FarmsExpandableListAdapter(listMenu  : ArrayList<MenuFarmsHolder>, var onC
             if (it.farms.isNullOrEmpty()) {
                 binding.arrow.visibility = View.GONE
             }
-            binding.isExpanded = it.expanded
+            binding.expanded = it.expanded
             binding.currentFarmName = listMenu[groupPosition].currentFarmName
         }
         return view

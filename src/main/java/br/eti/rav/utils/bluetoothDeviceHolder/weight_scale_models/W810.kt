@@ -6,18 +6,18 @@ import android.util.Log
 import br.eti.rav.utils.bluetoothle.TextUtil
 
 class W810: WeightScale() {
-    override val name: String get() = "W810"
-    override val pattern: String get() = ""
-    override val macAddressPrefix: String get() = ""
-    override val isClassicDevice: Boolean get() = true
-    override val hasReadCommand: Boolean get() = false
-    override val readCommand: String get() = ""
+    override fun getName(): String = "W810"
+    override fun getPattern(): String = ""
+    override fun getMacAddressPrefix(): String = ""
+    override fun isClassicDevice(): Boolean = true
+    override fun getHasReadCommand(): Boolean = false
+    override fun getReadCommand(): String = ""
 
     override fun isCompatible(device: BluetoothDevice?): Boolean {
         if (device == null) return false
         // Substring match ignoring case, so any name containing "w810" matches. A null or empty
         // device name is rejected before contains runs.
-        return (!device.name.isNullOrEmpty()) && device.name.contains(name, true)
+        return (!device.name.isNullOrEmpty()) && device.name.contains(getName(), true)
     }
 
     /**

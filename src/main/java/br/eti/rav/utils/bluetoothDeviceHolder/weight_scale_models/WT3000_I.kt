@@ -6,18 +6,18 @@ import android.util.Log
 import br.eti.rav.utils.bluetoothle.TextUtil
 
 class WT3000_I: WeightScale() {
-    override val name: String get() = "WT3000-I"
-    override val pattern: String get() = ""
-    override val macAddressPrefix: String get() = ""
-    override val isClassicDevice: Boolean get() = true
-    override val hasReadCommand: Boolean get() = false
-    override val readCommand: String get() = ""
+    override fun getName(): String = "WT3000-I"
+    override fun getPattern(): String = ""
+    override fun getMacAddressPrefix(): String = ""
+    override fun isClassicDevice(): Boolean = true
+    override fun getHasReadCommand(): Boolean = false
+    override fun getReadCommand(): String = ""
 
     override fun isCompatible(device: BluetoothDevice?): Boolean {
         if (device == null) return false
         // Substring match ignoring case, so "WT3000-I-PRO" and "WT3000-i" device names also match
         // here. A null or empty device name is rejected before contains runs.
-        return (!device.name.isNullOrEmpty()) && device.name.contains(name, true)
+        return (!device.name.isNullOrEmpty()) && device.name.contains(getName(), true)
     }
 
     /**

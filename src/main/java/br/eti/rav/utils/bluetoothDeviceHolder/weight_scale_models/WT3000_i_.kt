@@ -6,18 +6,18 @@ import android.util.Log
 import br.eti.rav.utils.bluetoothle.TextUtil
 
 class WT3000_i_: WeightScale() {
-    override val name: String get() = "WT3000-i"
-    override val pattern: String get() = ""
-    override val macAddressPrefix: String get() = ""
-    override val isClassicDevice: Boolean get() = true
-    override val hasReadCommand: Boolean get() = false
-    override val readCommand: String get() = ""
+    override fun getName(): String = "WT3000-i"
+    override fun getPattern(): String = ""
+    override fun getMacAddressPrefix(): String = ""
+    override fun isClassicDevice(): Boolean = true
+    override fun getHasReadCommand(): Boolean = false
+    override fun getReadCommand(): String = ""
 
     override fun isCompatible(device: BluetoothDevice?): Boolean {
         if (device == null) return false
         // Ignoring case, "WT3000-i" equals the WT3000_I name, so both classes accept exactly the
         // same devices, including "WT3000-I-PRO" names. A null or empty name is rejected.
-        return (!device.name.isNullOrEmpty()) && device.name.contains(name, true)
+        return (!device.name.isNullOrEmpty()) && device.name.contains(getName(), true)
     }
 
     /**

@@ -6,18 +6,18 @@ import android.bluetooth.BluetoothDevice
 abstract class WeightScale {
 
     /** Name of your scale, matched case-insensitively against the device name. Example: YourScaleName */
-    abstract val name: String
+    abstract fun getName(): String
 
     /** Scan filter pattern of your scale. Set to empty string if unused. */
-    abstract val pattern: String
+    abstract fun getPattern(): String
     /** Set to empty string if unsure. */
-    abstract val macAddressPrefix: String
+    abstract fun getMacAddressPrefix(): String
     /** Mark this class as classic device, if your scale is BR/EDR SPP protocol. */
-    abstract val isClassicDevice: Boolean
+    abstract fun isClassicDevice(): Boolean
     /** Mark false, if you don't have any command to send to your scale. */
-    abstract val hasReadCommand: Boolean
+    abstract fun getHasReadCommand(): Boolean
     /** Put your command if you mark the @hasReadCommand as true. Otherwise, leave empty string. */
-    abstract val readCommand: String
+    abstract fun getReadCommand(): String
 
     /**
      * Check if device is compatible with this scale.

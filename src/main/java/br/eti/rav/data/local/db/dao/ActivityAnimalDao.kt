@@ -81,7 +81,7 @@ interface ActivityAnimalDao {
     fun updateActivityId(activityId: String, activityTemplateId: String) {
         for (animal in findAllByActivityId(activityTemplateId)) {
             delete(animal)
-            animal.setActivityId(activityId)
+            animal.activityId = activityId
             insert(animal)
         }
     }

@@ -55,7 +55,7 @@ interface ActivityCheckListDao {
     fun updateActivityId(activityId: String, activityTemplateId: String) {
         for (checkList in findAllByActivityId(activityTemplateId)) {
             delete(checkList)
-            checkList.setActivityId(activityId)
+            checkList.activityId = activityId
             insert(checkList)
         }
     }

@@ -60,7 +60,7 @@ interface ActivityCheckListItemEvidenceDao {
     fun updateActivityId(activityId: String, activityTemplateId: String) {
         for (evidence in findAllByActivityId(activityTemplateId)) {
             delete(evidence)
-            evidence.setActivityId(activityId)
+            evidence.activityId = activityId
             insert(evidence)
         }
     }

@@ -43,14 +43,14 @@ interface ActivityCheckListItemOptionDao {
         activityId: String,
         checkListId: String,
         questionId: String
-    ): List<ActivityCheckListQuestionOption?>?
+    ): List<ActivityCheckListQuestionOption>
 
     @Query("SELECT * FROM activities_check_lists_items_options WHERE activity_id = :activityId AND check_list_id = :checkListId AND check_list_item_id = :questionId")
     fun findAllByActivityIdAndCheckListIdAndQuestionId(
         activityId: String,
         checkListId: String,
         questionId: String
-    ): List<ActivityCheckListQuestionOption?>
+    ): List<ActivityCheckListQuestionOption>
 
     @Query("SELECT * FROM activities_check_lists_items_options WHERE activity_id = :activityId AND check_list_id = :checkListId AND check_list_item_id = :questionId AND option_id = :optionId")
     fun findByActivityIdAndCheckListIdAndQuestionIdAndOptionId(

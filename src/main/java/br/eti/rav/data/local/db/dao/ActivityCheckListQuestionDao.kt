@@ -43,13 +43,13 @@ interface ActivityCheckListQuestionDao {
     fun findAllByActivityIdAndCheckListId(
         activityId: String,
         checkListId: String
-    ): List<ActivityCheckListQuestion?>?
+    ): List<ActivityCheckListQuestion>
 
     @Query("SELECT * FROM activities_check_lists_items WHERE activity_id = :activityId AND check_list_id = :checkListId ORDER BY `index`")
     fun findAllByActivityIdAndCheckListIdOrderByIndex(
         activityId: String,
         checkListId: String
-    ): List<ActivityCheckListQuestion?>?
+    ): List<ActivityCheckListQuestion>
 
     @Query("SELECT * FROM activities_check_lists_items WHERE activity_id = :activityId")
     fun findAllByActivityId(activityId: String): List<ActivityCheckListQuestion>
@@ -64,7 +64,7 @@ interface ActivityCheckListQuestionDao {
     fun updateActivityId(activityId: String, activityTemplateId: String) {
         for (question in findAllByActivityId(activityTemplateId)) {
             delete(question)
-            question.setActivityId(activityId)
+            question.activityId = activityId
             insert(question)
         }
     }

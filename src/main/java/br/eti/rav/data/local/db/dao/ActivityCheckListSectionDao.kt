@@ -43,7 +43,7 @@ interface ActivityCheckListSectionDao {
     fun findAllByActivityIdAndCheckListId(
         activityId: String,
         checkListId: String
-    ): List<ActivityCheckListSection?>?
+    ): List<ActivityCheckListSection>
 
     @Query("SELECT * FROM activities_check_lists_sections WHERE activity_id = :activityId")
     fun findAllByActivityId(activityId: String): List<ActivityCheckListSection>

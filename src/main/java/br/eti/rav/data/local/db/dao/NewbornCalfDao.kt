@@ -13,7 +13,7 @@ import br.eti.rav.data.model.db.NewbornCalf
 @Dao
 interface NewbornCalfDao {
     @Query("SELECT * FROM newborn_calf")
-    fun findAll(): List<NewbornCalf?>?
+    fun findAll(): List<NewbornCalf>
 
     @Insert
     fun insert(newbornCalf: NewbornCalf)

@@ -16,7 +16,7 @@ interface PathCoordinatesDao {
     fun findAll(): List<PathCoordinates?>?
 
     @Query("SELECT * FROM path_coordinates where activity_id = :activityId")
-    fun findAllByActivityId(activityId: String?): List<PathCoordinates?>?
+    fun findAllByActivityId(activityId: String?): List<PathCoordinates>
 
     @Insert
     fun insert(pathCoordinates: PathCoordinates?)

@@ -20,10 +20,10 @@ interface S3FileDao {
     fun findAllByForeignKeyID(progressId: String): List<S3File?>?
 
     @Query("SELECT * FROM s3_file WHERE foreign_key_id = :progressId")
-    fun findAllByProgressId(progressId: String): List<S3File?>?
+    fun findAllByProgressId(progressId: String): MutableList<S3File>
 
     @Query("SELECT * FROM s3_file WHERE question_id = :questionId")
-    fun findAllByQuestionId(questionId: String): MutableList<S3File?>?
+    fun findAllByQuestionId(questionId: String): MutableList<S3File>
 
     @Insert
     fun insert(s3File: S3File)

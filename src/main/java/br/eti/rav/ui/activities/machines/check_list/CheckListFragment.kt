@@ -56,11 +56,9 @@ class CheckListFragment : BaseFragment<FragmentCheckListActivityBinding, CheckLi
      * Fixed data-binding variable id the base class binds the view model to; it must match the
      * generated id for the layout variable.
      */
-    override val bindingVariable: Int
-        get() = 103
+    override fun getBindingVariable(): Int = 103
 
-    override val layoutId: Int
-        get() = R.layout.fragment_check_list_activity
+    override fun getLayoutId(): Int = R.layout.fragment_check_list_activity
 
     /**
      * The navigator is re-set on every call, so each use of the view model points it back at this
@@ -119,7 +117,7 @@ class CheckListFragment : BaseFragment<FragmentCheckListActivityBinding, CheckLi
             { adapterPageIndicator?.updateCurrent() },
             { count, isComplete ->
                 getViewModel().changeTotalQuestionCompleted(count, isComplete)
-                setProgressQuestions(getViewModel().totalQuestion, getViewModel().totalQuestionCompleted)
+                setProgressQuestions(getViewModel().getTotalQuestion(), getViewModel().totalQuestionCompleted)
             }
         )
         requireView().findViewById<RecyclerView>(R.id.checkListRecyclerView).adapter = adapterCheckList
@@ -250,7 +248,7 @@ class CheckListFragment : BaseFragment<FragmentCheckListActivityBinding, CheckLi
         if (proceduresDetailItem != null) {
             // The click handler is cleared before Gson serialization so it is not written into the
             // JSON.
-            proceduresDetailItem.setOnClick(null)
+            proceduresDetailItem.onClick = null
             bundle.putString("DETAIL_ITEM", Gson().toJson(proceduresDetailItem).toString())
         }
         val intent = Intent(requireContext(), ManagementProgressActivity::class.java)

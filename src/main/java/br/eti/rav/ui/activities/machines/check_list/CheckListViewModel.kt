@@ -269,7 +269,7 @@ class CheckListViewModel(
                     question.questionId!!
                 )
 
-            question.isExpanded = true
+            question.expanded = true
 
             question
         }

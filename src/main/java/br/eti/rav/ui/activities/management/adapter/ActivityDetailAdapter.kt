@@ -54,7 +54,7 @@ class ActivityDetailAdapter(
                         binding.descriptionDetailItem.text = FormatterUtils.formatText(it)
                     } else {
                         binding.descriptionDetailItem.text =
-                            FormatterUtils.limit(FormatterUtils.formatText(it), limitCharValue)
+                            FormatterUtils.run { formatText(it).limit(limitCharValue) }
                     }
 
                     // The show-more button is only wired when the raw text exceeds the limit; it
@@ -319,6 +319,6 @@ class ActivityDetailAdapter(
             }
         }
 
-        return item.title
+        return item.title ?: ""
     }
 }

@@ -52,7 +52,7 @@ class ActivityProgressBullTableSetupAdapter(
         // Clique de remoção
         holder.binding.setupDeleteButton.setOnClickListener {
             // Exibe um diálogo de confirmação de remoção
-            val alertDialog = DefaultAppAlert(it.context, R.layout.progress_setup_confirmation).dialog
+            val alertDialog = DefaultAppAlert(it.context, R.layout.progress_setup_confirmation).getDialog()
 
             // The dialog is built fresh on every delete click; nothing is kept between clicks.
             alertDialog.findViewById<TextView>(R.id.alertTitle).text = it.context.getString(R.string.confirmation)

@@ -57,7 +57,7 @@ class ActivityProgressInseminatorTableSetupAdapter(
         // Adiciona o clique de remoção
         holder.binding.setupDeleteButton.setOnClickListener {
 
-            val alertDialog = DefaultAppAlert(it.context, R.layout.progress_setup_confirmation).dialog
+            val alertDialog = DefaultAppAlert(it.context, R.layout.progress_setup_confirmation).getDialog()
 
             alertDialog.findViewById<TextView>(R.id.alertTitle).text = it.context.getString(R.string.confirmation)
             alertDialog.findViewById<TextView>(R.id.progressSetupMainMessage).text = it.context.getString(R.string.configuration_dialog_animal_remove_edit)

@@ -40,7 +40,7 @@ class BatchesExpandAdapter(
             }
             binding.batch = batch
             // Shows e.g. "3 / 10 -" for 3 managed out of 10 animals.
-            binding.totalAnimals = "${batch.animalsHolder.totalAnimalsManaged} / ${batch.animalsHolder.totalAnimals} -"
+            binding.totalAnimals = "${batch.animalsHolder.getTotalAnimalsManaged()} / ${batch.animalsHolder.getTotalAnimals()} -"
         }
     }
 

@@ -63,7 +63,7 @@ class IatfQuickInformationAdapter(
         holder.binding.iatfInformationCard.setOnClickListener {
             val alert = DefaultAppAlert(holder.itemView.context, R.layout.iatf_status_card)
             alert.apply { hideCancelButton() }
-            val dialog = alert.dialog
+            val dialog = alert.getDialog()
             dialog.findViewById<TextView>(R.id.alertTitle).text = item.name
 
             // With no animals the search field and list are hidden and only the empty text shows,
@@ -359,9 +359,9 @@ class IatfQuickInformationAdapter(
         animals: List<ActivityAnimal>
     ): ActivityIatfStateData {
         val data = ActivityIatfStateData(
-            name = title,
-            isSectionHeader = true,
-            animals = ArrayList(animals)
+            title = title,
+            isExpanded = true,
+            items = ArrayList(animals)
         )
         // sectionLabels is set after construction. Bull sections never get it.
         data.sectionLabels = labels
@@ -373,7 +373,7 @@ class IatfQuickInformationAdapter(
         animals: List<ActivityAnimal>
     ): ActivityIatfStateData {
         // The section header shows the bull's earring as its title.
-        return ActivityIatfStateData(title, isSectionHeader = true, ArrayList(animals))
+        return ActivityIatfStateData(title, true, ArrayList(animals))
     }
 
     private fun getAnimalsForBulls(item: ActivityIatfStateData): List<ActivityAnimal> {

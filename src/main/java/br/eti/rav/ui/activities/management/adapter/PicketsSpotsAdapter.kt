@@ -85,7 +85,7 @@ class PicketsSpotsAdapter(
         // Shows 0.0 when the picket has no spots instead of reading the average.
         var media = 0.00
         if (picket != null && picket.spots != null && picket.spots!!.isNotEmpty()) {
-            media = picket.averagePicketSpotHeight
+            media = picket.getAveragePicketSpotHeight()
         }
         holder.picket = picket
         holder.metricDescText.text = "Média do piquete: $media cm "

@@ -18,9 +18,9 @@ interface ActivityDetailNavigator : BaseNavigator {
 
     fun intentToProgressDetail(progress: Progress)
 
-    fun openActivityOnCheckList(activityObject: ActivityObject?)
+    fun openActivityOnCheckList(activityObject: ActivityObject)
 
-    fun setFirstProcedure(firstProcedure: Procedure)
+    fun setFirstProcedure(firstProcedure: Procedure?)
 
     fun openInitialMachineScreen(isInitial: Boolean)
 

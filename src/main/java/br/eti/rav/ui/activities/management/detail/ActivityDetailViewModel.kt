@@ -58,7 +58,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
 
     fun init(activityId: String, context : Context) {
 
-        mNavigator = navigator as ActivityDetailNavigator
+        mNavigator = getNavigator() as ActivityDetailNavigator
 
         this.activityId = activityId
         this.context = context
@@ -133,8 +133,8 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
                 it.imagePath = if (it.imagePath != null && it.imagePath != "") getUserImage(it.imagePath!!) else null
                 ActivityDetailTeamUser(
                     name = it.userName!!,
-                    image = it.imagePath ?: "",
-                    leader = it.isLeader
+                    localPath = it.imagePath ?: "",
+                    isLeader = it.isLeader
                 )
             })
             activityDetails.add(itemTeam)
@@ -307,7 +307,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
                                 it.localPath!!
                             )
 
-                            attachment.setOnClick {
+                            attachment.onClick = {
                                 openFile(
                                     File(it.localPath!!)
                                 )
@@ -395,7 +395,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
                     if (itemsWithModule.size > 1) {
                         // The click-time title count is captured once here, from the group size.
                         val qtd = subItem.qtd.toIntOrNull() ?: 0
-                        subItem.setOnClick {
+                        subItem.onClick = {
                             var txt = ""
                             // The alert lists every animal in the module, sorted by earring, one
                             // per line.
@@ -419,7 +419,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
                     subItem.firstItem = "Piquete: ${itemsWithModule[0].picketName}"
                     if (itemsWithModule.size > 1) {
                         val qtd = subItem.qtd.toIntOrNull() ?: 0
-                        subItem.setOnClick{
+                        subItem.onClick = {
                             var txt = ""
                             itemsWithModule.forEach {
                                 txt += "${it.picketName}\n"
@@ -489,7 +489,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
 
     internal fun openManagedItemsAlert(description: String, type: ActivityDetailItemTypes, context: Context, qtd: Int) {
         val mDefaultAlert = DefaultAppAlert(context, R.layout.body_alert_to_show_managed_items)
-        val alertModal = mDefaultAlert.dialog
+        val alertModal = mDefaultAlert.getDialog()
 
         val title =  if(type == ANIMALS) context.resources.getString(R.string.managed_items_animals_alert_title, qtd)
             else context.resources.getString(R.string.managed_items_pickets_alert_title)
@@ -518,7 +518,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
             }
             if (updatedData.type == ActivityType.CHECK_LIST.value)
                 mNavigator.openActivityOnCheckList(updatedData)
-            else if (updatedData.isActivityMachine == true)
+            else if (updatedData.isActivityMachine() == true)
                 mNavigator.intentToActivityProgress(activityId)
             else
                 mNavigator.intentToActivityProgress(activityId)
@@ -538,7 +538,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
 
             if (updatedData.type == ActivityType.CHECK_LIST.value) mNavigator.openActivityOnCheckList(updatedData)
             else if (updatedData.type == ActivityType.CHECK_LIST_AND_MACHINE.value) mNavigator.openActivityOnCheckList(updatedData)
-            else if (updatedData.isActivityMachine == true) mNavigator.openInitialMachineScreen(true)
+            else if (updatedData.isActivityMachine() == true) mNavigator.openInitialMachineScreen(true)
             else{
                 val id = UUID.randomUUID().toString()
                 val progress = Progress()
@@ -608,7 +608,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
         val progresses = dataManager.progressDao.findAllByActivityId(activityId)
         // The progress with the greatest endDateTime counts as the latest. The in-progress and
         // pause checks read its status, so they depend on this ordering.
-        return progresses.maxByOrNull{it.endDateTime} //return max end date
+        return progresses.maxByOrNull{it.getEndDateTime()} //return max end date
     }
 
     /**

@@ -38,7 +38,7 @@ class ManagementItemViewModel(dataManager: DataManager, schedulerProvider: Sched
      */
     fun selectAll(value: Boolean) {
         for (item in items) {
-            item.checked = value
+            item.isChecked = value
         }
     }
 }

@@ -21,11 +21,9 @@ class ManagementProceduresFragment : BaseFragment<FragmentManagementProceduresBi
     @Inject lateinit var managementProceduresViewModel: ManagementProceduresViewModel
 
     // Data binding variable id of the layout's view model
-    override val bindingVariable: Int
-        get() = 103
+    override fun getBindingVariable(): Int = 103
 
-    override val layoutId: Int
-        get() = R.layout.fragment_management_procedures
+    override fun getLayoutId(): Int = R.layout.fragment_management_procedures
 
     override fun getViewModel(): ManagementProceduresViewModel {
         managementProceduresViewModel.setNavigator(this)

@@ -21,7 +21,7 @@ class AnimalsScrollListener(private val lM: AnimalsLayoutManager, private val ac
             // The current item count is the offset for the next page; the tab flag is true for any
             // tab but the first.
             val lastPos = activity.animalsToManageAdapter!!.itemCount
-            activity.animalsToManageAdapter?.addList(activity.viewModel.loadMoreAnimals(lastPos, activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0))
+            activity.animalsToManageAdapter?.addList(activity.viewModel.loadMoreAnimals(lastPos, activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition != 0))
         }
     }
 }

@@ -18,7 +18,7 @@ class BatchesExpandScrollListener(private val lM: CustomLayoutManage, private va
 
         // When every row is a batch header, no batch is expanded, so there are no animals to page
         // in.
-        if (activity.batchesExpandAdapter!!.batchesCount == activity.batchesExpandAdapter!!.itemCount)
+        if (activity.batchesExpandAdapter!!.getBatchesCount() == activity.batchesExpandAdapter!!.itemCount)
             return
 
         val posLast = lM.findLastVisibleItemPosition()
@@ -41,7 +41,7 @@ class BatchesExpandScrollListener(private val lM: CustomLayoutManage, private va
                                 activity.viewModel.loadMoreAnimalsFromBatch(
                                     batchPos!!,
                                     lastPos,
-                                    activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0))
+                                    activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition != 0))
 
                         } else {
                             val positionBatch =
@@ -50,7 +50,7 @@ class BatchesExpandScrollListener(private val lM: CustomLayoutManage, private va
                                 activity.viewModel.loadMoreAnimalsFromBatch(
                                     positionBatch!!,
                                     lastPos,
-                                    activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0
+                                    activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition != 0
                                 )
                             )
                         }
@@ -67,7 +67,7 @@ class BatchesExpandScrollListener(private val lM: CustomLayoutManage, private va
                             activity.viewModel.loadMoreAnimalsFromBatch(
                                 batchPos!!,
                                 lastPos,
-                                activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0)
+                                activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition != 0)
                         )
 
                     } else {
@@ -76,7 +76,7 @@ class BatchesExpandScrollListener(private val lM: CustomLayoutManage, private va
                             activity.viewModel.loadMoreAnimalsFromBatch(
                                 positionBatch!!,
                                 lastPos,
-                                activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0))
+                                activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition != 0))
                     }
                 }
             }

@@ -43,7 +43,7 @@ class BatchesHolder(list: ArrayList<Batch>,
                 // plus one page. For example, offset 15, header at 3 and limit 10 gives 15-4+10 =
                 // 21.
                 if (offset > batchPos) {
-                    batch.setExpanded(true)
+                    batch.expanded = true
                     animals.add(batch)
                     val newOffset = offset - (batchPos + 1) + limit
                     animals.addAll(
@@ -64,7 +64,7 @@ class BatchesHolder(list: ArrayList<Batch>,
             val currentBatches = batches.filter { it.animalsHolder.animals.any { animal -> animal.managed == onlyManaged } }
             currentBatches.forEachIndexed { i, batch ->
                 if (i == currentBatchPosition) {
-                    batch.setExpanded(true)
+                    batch.expanded = true
                     animals.add(batch)
                     // The batch's position is subtracted from the offset, so the rows loaded
                     // inside the batch grow by one page beyond what is already shown.
@@ -73,7 +73,7 @@ class BatchesHolder(list: ArrayList<Batch>,
                         currentBatches[currentBatchPosition].animalsHolder.loadMore(0, newOffset, onlyManaged)
                     )
                 } else {
-                    batch.setExpanded(false)
+                    batch.expanded = false
                     animals.add(batch)
                 }
             }
@@ -84,7 +84,7 @@ class BatchesHolder(list: ArrayList<Batch>,
 
     fun closeBatch(currentBatchPosition: Int, onlyManaged: Boolean): List<Any> {
         val currentBatches = batches.filter { it.animalsHolder.animals.any { animal -> animal.managed == onlyManaged } }
-        currentBatches[currentBatchPosition].setExpanded(false)
+        currentBatches[currentBatchPosition].expanded = false
         return currentBatches
     }
 
@@ -114,7 +114,7 @@ class BatchesHolder(list: ArrayList<Batch>,
                 // Batches with no matching animals are left out entirely. Matching batches are
                 // expanded with their matches placed right after the header.
                 if (filteredBatchAnimals.isNotEmpty()) {
-                    currentBatch.setExpanded(true)
+                    currentBatch.expanded = true
                     filteredList.add(currentBatch)
                     filteredList.addAll(filteredBatchAnimals)
                 }
@@ -127,7 +127,7 @@ class BatchesHolder(list: ArrayList<Batch>,
         val filteredBatches = batches.filter { it.animalsHolder.animals.any { animal -> animal.managed == isManaged } }
         for (currentBatch in filteredBatches) {
             currentBatch.animalsHolder.loadFilteredData(null, isManaged)
-            currentBatch.setExpanded(false)
+            currentBatch.expanded = false
         }
     }
 
@@ -161,7 +161,7 @@ class BatchesHolder(list: ArrayList<Batch>,
         } else {
             // The batch for animals without a batch is added to batches and persisted only when it
             // holds no animals yet. Otherwise a second call could add it twice.
-            if (animalsWithoutBatch.animalsHolder.totalAnimals == 0) {
+            if (animalsWithoutBatch.animalsHolder.getTotalAnimals() == 0) {
                 batches.add(animalsWithoutBatch)
                 addNewBatchOnDB.invoke(animalsWithoutBatch)
             }
@@ -186,13 +186,13 @@ class BatchesHolder(list: ArrayList<Batch>,
 
     fun getTotalAnimals(): Int {
         var sum = 0
-        batches.forEach { sum += it.animalsHolder.totalAnimals }
+        batches.forEach { sum += it.animalsHolder.getTotalAnimals() }
         return sum
     }
 
     fun getTotalAnimalsManaged(): Int {
         var sum = 0
-        batches.forEach { sum += it.animalsHolder.totalAnimalsManaged }
+        batches.forEach { sum += it.animalsHolder.getTotalAnimalsManaged() }
         return sum
     }
 

@@ -47,7 +47,7 @@ interface ManagementProgressNavigator : BaseNavigator {
 
     // Screens
 
-    fun openGpsScreen(activityId: String, implement: ActivityImplement)
+    fun openGpsScreen(activityId: String, implement: ActivityImplement?)
 
     fun openInitialMachineScreen(progress: Progress)
 
@@ -133,7 +133,7 @@ interface ManagementProgressNavigator : BaseNavigator {
 
     fun startChronometer(time: Long?)
 
-    fun changeDeviceStatusAnimation(device: BluetoothDevice, deviceConnected: Boolean)
+    fun changeDeviceStatusAnimation(device: BluetoothDevice?, deviceConnected: Boolean)
 
     fun removeEarringLostIcon()
 

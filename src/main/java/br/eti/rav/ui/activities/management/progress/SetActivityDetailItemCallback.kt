@@ -38,8 +38,8 @@ class SetActivityDetailItemCallback(
             // For non-IATF procedures the label hides and the chronometer shrinks to 22 when
             // expanding, reversing to visible and 40 otherwise, over 300 ms.
             if (procedureActivityIsIatf.not()){
-                activity.findViewById<AppCompatTextView>(R.id.appCompatTextView).visibility = if (changed.element) View.INVISIBLE else View.VISIBLE
-                activity.findViewById<Chronometer>(R.id.chronometer).textSize = if (changed.element) 22f else 40f
+                activity.findViewById<AppCompatTextView>(R.id.appCompatTextView)!!.visibility = if (changed.element) View.INVISIBLE else View.VISIBLE
+                activity.findViewById<Chronometer>(R.id.chronometer)!!.textSize = if (changed.element) 22f else 40f
                 changeBounds.duration = 300L
             }
 

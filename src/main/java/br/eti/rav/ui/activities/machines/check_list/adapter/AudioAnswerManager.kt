@@ -286,18 +286,18 @@ class AudioAnswerManager(
     fun generatePhotosManager() {
         // A photos manager exists only for questions with an evidence object; otherwise
         // photosManager stays null and the photo methods do nothing.
-        if (question.getEvidenceObject() != null) {
+        if (question.evidenceObject != null) {
             photosManager =
                 PhotosManager(
-                    this.activity, this.context, this, question.getActivityId()!! + "_" +
-                        question.getEvidenceObject()!!.getEvidenceId(), { status ->
+                    this.activity, this.context, this, question.activityId!! + "_" +
+                        question.evidenceObject!!.evidenceId, { status ->
                         changeEvidenceComplete.invoke(status)
                     })
         }
     }
 
     fun getPhotosAdapter(): PhotosAdapter? {
-        return photosManager?.getPhotosAdapter()
+        return photosManager?.photosAdapter
     }
 
     override fun onTakePictureInit() {

@@ -112,13 +112,13 @@ class CheckListItemAdapter(
                     position,
                     isLastQuestion,
                     closeStringText,
-                    onSelectItem = { id, position ->
+                    setItemChecked = { id, position ->
                         setItemChecked(
                             id,
                             position
                         )
                     },
-                    onComplete = { complete, position -> changeEvidenceComplete(complete, position) }
+                    changeEvidenceComplete = { complete, position -> changeEvidenceComplete(complete, position) }
                 )
             }
 
@@ -130,8 +130,8 @@ class CheckListItemAdapter(
                     position,
                     isLastQuestion,
                     closeStringText,
-                    onComplete = { complete, position -> changeComplete(complete, position) },
-                    onEvidenceComplete = { complete, position ->
+                    changeComplete = { complete, position -> changeComplete(complete, position) },
+                    changeEvidenceComplete = { complete, position ->
                         changeEvidenceComplete(complete, position)
                     }
                 )
@@ -145,8 +145,8 @@ class CheckListItemAdapter(
                     position,
                     isLastQuestion,
                     closeStringText,
-                    onComplete = { complete, position -> changeComplete(complete, position) },
-                    onEvidenceComplete = { complete, position ->
+                    changeComplete = { complete, position -> changeComplete(complete, position) },
+                    changeEvidenceComplete = { complete, position ->
                         changeEvidenceComplete(complete, position)
                     }
                 )
@@ -160,8 +160,8 @@ class CheckListItemAdapter(
                     position,
                     isLastQuestion,
                     closeStringText,
-                    onComplete = { complete, position -> changeComplete(complete, position) },
-                    onEvidenceComplete = { complete, position ->
+                    changeComplete = { complete, position -> changeComplete(complete, position) },
+                    changeEvidenceComplete = { complete, position ->
                         changeEvidenceComplete(complete, position)
                     }
                 )

@@ -81,9 +81,9 @@ class MultipleChoiceAnswerManager(
             photosManager = PhotosManager(
                 activity = activity,
                 context = context,
-                listener = this,
-                folder = "${question.activityId!!}_${it.evidenceId}",
-                changeEvidenceComplete = {
+                photoManagerListener = this,
+                standardToFileName = "${question.activityId!!}_${it.evidenceId}",
+                hasPicturesCallback = {
                     changeEvidenceComplete(it)
                 }
             )

@@ -74,9 +74,9 @@ class RadioAnswerManager(
             photosManager = PhotosManager(
                 activity = activity,
                 context = context,
-                listener = this,
-                folder = "${question.activityId!!}_${it.evidenceId}",
-                changeEvidenceComplete = {
+                photoManagerListener = this,
+                standardToFileName = "${question.activityId!!}_${it.evidenceId}",
+                hasPicturesCallback = {
                     changeEvidenceComplete(it)
                 }
             )

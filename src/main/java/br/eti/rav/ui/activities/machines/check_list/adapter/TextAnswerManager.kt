@@ -30,9 +30,9 @@ class TextAnswerManager(
             photosManager = PhotosManager(
                 activity = activity,
                 context = context,
-                listener = this,
-                folder = "${question.activityId!!}_${it.evidenceId}",
-                changeEvidenceComplete = {
+                photoManagerListener = this,
+                standardToFileName = "${question.activityId!!}_${it.evidenceId}",
+                hasPicturesCallback = {
                     changeEvidenceComplete(it)
                 }
             )

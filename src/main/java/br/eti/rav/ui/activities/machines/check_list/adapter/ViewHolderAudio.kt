@@ -109,7 +109,7 @@ class ViewHolderAudio(
 
         // Requires audioAnswerManager to be set already; the !! throws otherwise.
         binding.audiosRecyclerView.adapter = this.question!!.audioAnswerManager!!.audiosAdapter
-        binding.photosRecyclerView.adapter = this.question?.audioAnswerManager?.photosAdapter
+        binding.photosRecyclerView.adapter = this.question?.audioAnswerManager?.getPhotosAdapter()
         // Photos use a 4-column grid. Nested scrolling is off so the grid moves with the outer
         // list.
         binding.photosRecyclerView.layoutManager = GridLayoutManager(context, 4)

@@ -105,7 +105,7 @@ class ViewHolderMultipleChoice(
             binding.checkBoxContainer.addView(checkBox)
             checkBox.setOnCheckedChangeListener { button, isChecked ->
                 if (button.isShown) {
-                    question?.multipleChoiceAnswerManager?.itemByCheckBoxChecked?.checked = true
+                    question?.multipleChoiceAnswerManager?.getItemByCheckBoxChecked()?.checked = true
 
                     // The answer counts as complete while at least one box stays checked.
                     // Unchecking the last checked box makes it incomplete.
@@ -132,7 +132,7 @@ class ViewHolderMultipleChoice(
                 }
             }
         }
-        binding.photosRecyclerView.adapter = this.question?.multipleChoiceAnswerManager?.photosAdapter
+        binding.photosRecyclerView.adapter = this.question?.multipleChoiceAnswerManager?.getPhotosAdapter()
         binding.photosRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.photosRecyclerView.isNestedScrollingEnabled = false
     }

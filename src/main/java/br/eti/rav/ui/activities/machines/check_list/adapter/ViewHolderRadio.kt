@@ -55,7 +55,7 @@ class ViewHolderRadio(
 
         if (question.radioAnswerManager != null) {
             if(!question.radioAnswerManager!!.radioButtons.isNullOrEmpty()) {
-                binding.checked = question.radioAnswerManager?.itemCheckedId
+                binding.checked = question.radioAnswerManager?.getItemCheckedId()
             }
         }
 
@@ -135,7 +135,7 @@ class ViewHolderRadio(
                 // Checa o botão selecionado e atualiza o item
                 if (it.id == checkButtonId) {
                     it.isChecked = true
-                    question?.radioAnswerManager?.itemByRadioChecked?.checked = true
+                    question?.radioAnswerManager?.getItemByRadioChecked()?.checked = true
 
                     // The position callback is sent only while the question is not yet complete,
                     // so changing an already answered option does not report it again.
@@ -148,7 +148,7 @@ class ViewHolderRadio(
                 }
             }
         }
-        binding.photosRecyclerView.adapter = question?.radioAnswerManager?.photosAdapter
+        binding.photosRecyclerView.adapter = question?.radioAnswerManager?.getPhotosAdapter()
         binding.photosRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.photosRecyclerView.isNestedScrollingEnabled = false
     }

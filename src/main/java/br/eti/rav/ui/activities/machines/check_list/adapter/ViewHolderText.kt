@@ -131,7 +131,7 @@ class ViewHolderText(
             }
 
         })
-        binding.photosRecyclerView.adapter = question?.textAnswerManager?.photosAdapter
+        binding.photosRecyclerView.adapter = question?.textAnswerManager?.getPhotosAdapter()
         binding.photosRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.photosRecyclerView.isNestedScrollingEnabled = false
     }

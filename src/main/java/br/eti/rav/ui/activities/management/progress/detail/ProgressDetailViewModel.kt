@@ -283,7 +283,7 @@ class ProgressDetailViewModel(
         // current row and starts a new row whose status comes from stopType.
         if (isFinishedProgress(progress)){
             progress.observation = observation
-            progress.endDate = FormatterUtils.currentTimeFormat
+            progress.endDate = FormatterUtils.getCurrentTimeFormat()
 
             progress.latitude = latitude
             progress.longitude = longitude
@@ -299,12 +299,12 @@ class ProgressDetailViewModel(
             dataManager.progressDao.update(progress)
             navigator.finishActivity()
         } else {
-            progress.endDate = FormatterUtils.currentTimeFormat
+            progress.endDate = FormatterUtils.getCurrentTimeFormat()
             // The closed row loses its type here; saveMachine leaves the type unchanged.
             progress.type = null
             dataManager.progressDao.update(progress)
 
-            pauseOrInterruptProgress.startDate = FormatterUtils.currentTimeFormat
+            pauseOrInterruptProgress.startDate = FormatterUtils.getCurrentTimeFormat()
             pauseOrInterruptProgress.observation = observation
             pauseOrInterruptProgress.latitude = latitude
             pauseOrInterruptProgress.longitude = longitude
@@ -319,7 +319,7 @@ class ProgressDetailViewModel(
                     // An interruption is opened and closed at once, so it gets both a start and an
                     // end date. In saveMachine the end date stays unset.
                     pauseOrInterruptProgress.status = "Impedido"
-                    pauseOrInterruptProgress.endDate = FormatterUtils.currentTimeFormat
+                    pauseOrInterruptProgress.endDate = FormatterUtils.getCurrentTimeFormat()
                     dataManager.progressDao.insert(pauseOrInterruptProgress)
                     navigator.finishActivity()
                 }
@@ -375,7 +375,7 @@ class ProgressDetailViewModel(
 
         if (isFinishedProgress(progress)){
             progress.observation = observation
-            progress.endDate = FormatterUtils.currentTimeFormat
+            progress.endDate = FormatterUtils.getCurrentTimeFormat()
 
             progress.latitude = latitude
             progress.longitude = longitude
@@ -390,10 +390,10 @@ class ProgressDetailViewModel(
             dataManager.progressDao.update(progress)
             navigator.finishActivity()
         } else {
-            progress.endDate = FormatterUtils.currentTimeFormat
+            progress.endDate = FormatterUtils.getCurrentTimeFormat()
             dataManager.progressDao.update(progress)
 
-            pauseOrInterruptProgress.startDate = FormatterUtils.currentTimeFormat
+            pauseOrInterruptProgress.startDate = FormatterUtils.getCurrentTimeFormat()
             pauseOrInterruptProgress.observation = observation
             pauseOrInterruptProgress.latitude = latitude
             pauseOrInterruptProgress.longitude = longitude
@@ -438,7 +438,7 @@ class ProgressDetailViewModel(
         }
 
         progress.observation = ""
-        progress.endDate = FormatterUtils.currentTimeFormat
+        progress.endDate = FormatterUtils.getCurrentTimeFormat()
 
         progress.latitude = latitude
         progress.longitude = longitude

@@ -32,7 +32,7 @@ internal class BullSelectionListener constructor(
         // so reselecting the same bull keeps any edit to that field.
         if (position != previousSelectedPosition.element) {
             val departureNumberText = binding.departureNumberText
-            departureNumberText.text = activity.progressFormViewModel.getDepartureNumberFromBullSelected(position)
+            departureNumberText.setText(activity.progressFormViewModel.getDepartureNumberFromBullSelected(position))
 
             previousSelectedPosition.element = position
         }

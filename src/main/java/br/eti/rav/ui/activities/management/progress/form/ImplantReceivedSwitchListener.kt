@@ -11,7 +11,7 @@ class ImplantReceivedSwitchListener(
      * Stores the switch value, then updates the received implant check button's background.
      */
     override fun onToggle(value: Boolean) {
-        binding.viewModel?.isImplantReceived = value
+        binding.viewModel?.setIsImplantReceived(value)
         activity.alterButtonBackground(binding.buttonReceivedImplantCheck, true)
     }
 }

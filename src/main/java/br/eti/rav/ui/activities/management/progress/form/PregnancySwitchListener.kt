@@ -11,7 +11,7 @@ class PregnancySwitchListener(
      * Stores the switch value, then updates the pregnancy check button's background.
      */
     override fun onToggle(value: Boolean) {
-        binding.viewModel?.isPregnant = value
+        binding.viewModel?.setIsPregnant(value)
         activity.alterButtonBackground(binding.buttonPregnancyCheck, true)
     }
 }

@@ -3,6 +3,7 @@ package br.eti.rav.ui.activities.management.progress.form
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -59,6 +60,8 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Timer
 
+import kotlin.jvm.internal.Ref
+
 import javax.inject.Inject
 
 class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressFormViewModel>(),
@@ -70,7 +73,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
     internal var timer: Timer? = null
 
     override fun getViewModel(): ProgressFormViewModel =
-        progressFormViewModel.also { it.navigator = this }
+        progressFormViewModel.also { it.setNavigator(this) }
 
     // Data binding id of the layout's view model variable
     override fun getBindingVariable(): Int = 103
@@ -110,13 +113,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         // Each step starts green when this animal was already edited, and turns green as soon as
         // the user changes it.
         binding.radioIsPregnant.apply {
-            isChecked = progressFormViewModel.progressFormData.isPregnant!!
+            checked = progressFormViewModel.progressFormData.isPregnant!!
             alterButtonBackground(
                 binding.buttonPregnancyCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isPregnant = isChecked
                     alterButtonBackground(binding.buttonPregnancyCheck, true)
                     refreshData()
@@ -125,13 +128,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioAnyReproductiveProblem.apply {
-            isChecked = progressFormViewModel.progressFormData.anyReproductiveProblem!!
+            checked = progressFormViewModel.progressFormData.anyReproductiveProblem!!
             alterButtonBackground(
                 binding.buttonReproductiveProblemCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.anyReproductiveProblem =
                         isChecked
                     alterButtonBackground(binding.buttonReproductiveProblemCheck, true)
@@ -148,13 +151,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioReceivedImplant.apply {
-            isChecked = progressFormViewModel.progressFormData.isImplantReceived!!
+            checked = progressFormViewModel.progressFormData.isImplantReceived!!
             alterButtonBackground(
                 binding.buttonReceivedImplantCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isImplantReceived = isChecked
                     alterButtonBackground(binding.buttonReceivedImplantCheck, true)
                     refreshData()
@@ -163,13 +166,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioPerformSecondAttempt.apply {
-            isChecked = progressFormViewModel.progressFormData.isPerformSecondAttempt!!
+            checked = progressFormViewModel.progressFormData.isPerformSecondAttempt!!
             alterButtonBackground(
                 binding.buttonPerformSecondAttemptCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isPerformSecondAttempt =
                         isChecked
                     alterButtonBackground(binding.buttonPerformSecondAttemptCheck, true)
@@ -184,13 +187,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioDiscardAnimal.apply {
-            isChecked = progressFormViewModel.progressFormData.isDiscardAnimal!!
+            checked = progressFormViewModel.progressFormData.isDiscardAnimal!!
             alterButtonBackground(
                 binding.buttonDiscardAnimalCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isDiscardAnimal = isChecked
                     alterButtonBackground(binding.buttonDiscardAnimalCheck, true)
                     refreshData()
@@ -201,13 +204,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         binding.radioOvarianEvaluation.apply {
             // A null evaluation is shown as BIG_FOL, but the data stays null until the user picks
             // a value.
-            setOvarianEvaluation(progressFormViewModel.progressFormData.ovarianEvaluation?.name ?: OvarianEvaluation.BIG_FOL.name)
+            ovarianEvaluation = (progressFormViewModel.progressFormData.ovarianEvaluation?.name ?: OvarianEvaluation.BIG_FOL.name)
             alterButtonBackground(
                 binding.buttonOvarianEvaluationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnRadioValueChangedListener(object : AgroOvarianEvaluationRadio.OnRadioValueChangedListener {
-                override fun onRadioValueChanged(value: OvarianEvaluation) {
+                override fun onValueChanged(value: OvarianEvaluation) {
                     binding.viewModel!!.progressFormData.ovarianEvaluation = value
                     alterButtonBackground(binding.buttonOvarianEvaluationCheck, true)
                 }
@@ -216,13 +219,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
         binding.radioImplantRemoved.apply {
             // The !! throws if no implant-removed type was loaded.
-            setType(progressFormViewModel.progressFormData.implantRemovedType!!.name)
+            type = progressFormViewModel.progressFormData.implantRemovedType!!.name
             alterButtonBackground(
                 binding.buttonImplantRemovedCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnRadioValueChangedListener(object : AgroImplantRemovedRadio.OnRadioValueChangedListener {
-                override fun onRadioValueChanged(value: ImplantRemovedType) {
+                override fun onValueChanged(value: ImplantRemovedType) {
                     binding.viewModel!!.progressFormData.implantRemovedType = value
                     alterButtonBackground(binding.buttonImplantRemovedCheck, true)
                 }
@@ -230,13 +233,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioVaccination.apply {
-            isChecked = progressFormViewModel.progressFormData.isVaccinationValid!!
+            checked = progressFormViewModel.progressFormData.isVaccinationValid!!
             alterButtonBackground(
                 binding.buttonVaccinationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isVaccinationValid = isChecked
                     alterButtonBackground(binding.buttonVaccinationCheck, true)
                     refreshData()
@@ -245,13 +248,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioPerformInsemination.apply {
-            isChecked = progressFormViewModel.progressFormData.isPerformInsemination!!
+            checked = progressFormViewModel.progressFormData.isPerformInsemination!!
             alterButtonBackground(
                 binding.buttonPerformInseminationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isPerformInsemination =
                         isChecked
                     alterButtonBackground(binding.buttonPerformInseminationCheck, true)
@@ -276,13 +279,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioVermifugation.apply {
-            isChecked = progressFormViewModel.progressFormData.isVermifugacaoValid!!
+            checked = progressFormViewModel.progressFormData.isVermifugacaoValid!!
             alterButtonBackground(
                 binding.buttonVermifugationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isVermifugacaoValid = isChecked
                     alterButtonBackground(binding.buttonVermifugationCheck, true)
                     refreshData()
@@ -291,13 +294,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioMedication.apply {
-            isChecked = progressFormViewModel.progressFormData.isMedicacaoValid!!
+            checked = progressFormViewModel.progressFormData.isMedicacaoValid!!
             alterButtonBackground(
                 binding.buttonMedicationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isMedicacaoValid = isChecked
                     alterButtonBackground(binding.buttonMedicationCheck, true)
                     refreshData()
@@ -306,13 +309,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioEctoparasiteControl.apply {
-            isChecked = progressFormViewModel.progressFormData.isControleEctoparasitaValid!!
+            checked = progressFormViewModel.progressFormData.isControleEctoparasitaValid!!
             alterButtonBackground(
                 binding.buttonEctoparasiteControlCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isControleEctoparasitaValid =
                         isChecked
                     alterButtonBackground(binding.buttonEctoparasiteControlCheck, true)
@@ -322,13 +325,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioSurgicalIntervention.apply {
-            isChecked = progressFormViewModel.progressFormData.isIntervencaoCirurgicaValid!!
+            checked = progressFormViewModel.progressFormData.isIntervencaoCirurgicaValid!!
             alterButtonBackground(
                 binding.buttonSurgicalInterventionControlCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isIntervencaoCirurgicaValid =
                         isChecked
                     alterButtonBackground(binding.buttonSurgicalInterventionControlCheck, true)
@@ -338,13 +341,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioQuarantine.apply {
-            isChecked = progressFormViewModel.progressFormData.isQuarentenaValid!!
+            checked = progressFormViewModel.progressFormData.isQuarentenaValid!!
             alterButtonBackground(
                 binding.buttonQuarantineCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isQuarentenaValid = isChecked
                     alterButtonBackground(binding.buttonQuarantineCheck, true)
                     refreshData()
@@ -353,13 +356,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioSanitaryDisposal.apply {
-            isChecked = progressFormViewModel.progressFormData.isDescarteSanitarioValid!!
+            checked = progressFormViewModel.progressFormData.isDescarteSanitarioValid!!
             alterButtonBackground(
                 binding.buttonSanitaryDisposalCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isDescarteSanitarioValid =
                         isChecked
                     alterButtonBackground(binding.buttonSanitaryDisposalCheck, true)
@@ -369,13 +372,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioDischargeFromQuarantine.apply {
-            isChecked = progressFormViewModel.progressFormData.isAltaQuarentenaValid!!
+            checked = progressFormViewModel.progressFormData.isAltaQuarentenaValid!!
             alterButtonBackground(
                 binding.buttonDischargeFromQuarantineCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isAltaQuarentenaValid =
                         isChecked
                     alterButtonBackground(binding.buttonDischargeFromQuarantineCheck, true)
@@ -385,13 +388,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioMountStation.apply {
-            isChecked = progressFormViewModel.progressFormData.isEstacaoMontaValid!!
+            checked = progressFormViewModel.progressFormData.isEstacaoMontaValid!!
             alterButtonBackground(
                 binding.buttonMountStationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isEstacaoMontaValid = isChecked
                     alterButtonBackground(binding.buttonMountStationCheck, true)
                     refreshData()
@@ -400,13 +403,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioWeaning.apply {
-            isChecked = progressFormViewModel.progressFormData.isDesmameValid!!
+            checked = progressFormViewModel.progressFormData.isDesmameValid!!
             alterButtonBackground(
                 binding.buttonWeaningCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isDesmameValid = isChecked
                     alterButtonBackground(binding.buttonWeaningCheck, true)
                     refreshData()
@@ -415,13 +418,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioAbortionTreatment.apply {
-            isChecked = progressFormViewModel.progressFormData.isTratamentoAbortoValid!!
+            checked = progressFormViewModel.progressFormData.isTratamentoAbortoValid!!
             alterButtonBackground(
                 binding.buttonAbortionTreatmentCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isTratamentoAbortoValid =
                         isChecked
                     alterButtonBackground(binding.buttonAbortionTreatmentCheck, true)
@@ -433,13 +436,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         binding.radioEarringValid.apply {
             // The switch shows the opposite of isEarringValid, and the listener below inverts it
             // back, so the stored value means valid when the switch is off.
-            isChecked = !progressFormViewModel.progressFormData.isEarringValid!!
+            checked = !progressFormViewModel.progressFormData.isEarringValid!!
             alterButtonBackground(
                 binding.buttonEarringValidCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isEarringValid = !isChecked
                     alterButtonBackground(binding.buttonEarringValidCheck, true)
                 }
@@ -447,13 +450,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioEarringApplication.apply {
-            isChecked = progressFormViewModel.progressFormData.isEarringApplicationValid!!
+            checked = progressFormViewModel.progressFormData.isEarringApplicationValid!!
             alterButtonBackground(
                 binding.buttonEarringApplicationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isEarringApplicationValid =
                         isChecked
                     alterButtonBackground(binding.buttonEarringApplicationCheck, true)
@@ -464,13 +467,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         binding.radioMatrixEvaluation.apply {
             // The switch starts from isEarringValid without inversion, unlike the earring-check
             // switch.
-            isChecked = progressFormViewModel.progressFormData.isEarringValid!!
+            checked = progressFormViewModel.progressFormData.isEarringValid!!
             alterButtonBackground(
                 binding.buttonMatrixEvaluationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isEarringValid = isChecked
                     alterButtonBackground(binding.buttonMatrixEvaluationCheck, true)
                 }
@@ -478,13 +481,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioBullEvaluation.apply {
-            isChecked = progressFormViewModel.progressFormData.isEarringValid!!
+            checked = progressFormViewModel.progressFormData.isEarringValid!!
             alterButtonBackground(
                 binding.buttonBullEvaluationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isEarringValid = isChecked
                     alterButtonBackground(binding.buttonBullEvaluationCheck, true)
                 }
@@ -492,13 +495,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         }
 
         binding.radioInsemination.apply {
-            isChecked = progressFormViewModel.progressFormData.isInseminationValid!!
+            checked = progressFormViewModel.progressFormData.isInseminationValid!!
             alterButtonBackground(
                 binding.buttonInseminationCheck,
                 progressFormViewModel.animalAlreadyEdited()
             )
             setOnSwitchListener(object : AgroSwitch.OnSwitchListener {
-                override fun onSwitchChecked(isChecked: Boolean) {
+                override fun onToggle(isChecked: Boolean) {
                     binding.viewModel!!.progressFormData.isInseminationValid = isChecked
                     alterButtonBackground(binding.buttonInseminationCheck, true)
                 }
@@ -543,9 +546,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                                 R.string.code_field_label,
                                 progressFormViewModel.breedingBullsList.get(i).code
                             )
-                        binding.viewModel!!.breedingBullSelected =
-                            progressFormViewModel.breedingBullsList.get(i)
-                        binding.viewModel!!.indexOfBullSelected = i
+                        binding.viewModel!!.setBullSelected(items()[i])
                         indexBullSelected = i
                     }
                     alterButtonBackground(
@@ -564,11 +565,11 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                     true
                 )
 
-                val activityId: String = progressFormViewModel.activityId
+                val activityId: String = progressFormViewModel.getActivityId()
 
                 val alert = DefaultAppAlert(binding.bullSelectionButton.getContext(), R.layout.details_progress_setup)
 
-                val dialog = alert.dialog
+                val dialog = alert.getDialog()
 
                 val dao: BreedingBullsDao = progressFormViewModel.dataManager.breedingBullsDao
                 // The cast needs the DAO to return an ArrayList, because the list is changed in
@@ -630,7 +631,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             // the DAO.
                             removeItemById(bullsSetupList, dialog, id)
 
-                            dao.deleteById(id)
+                            dao.deleteByIdAndActivityId(id, activityId)
 
                             ////PARA ATUALIZAR O SPINNER DE TOUROS A PARTIR DO DIALOG DE INFORMACOES DO TOURO ///
                             updateValues(this@ProgressFormActivity, bullsSetupList, dao, binding, binding.bullSelectionButton)
@@ -646,7 +647,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                 }
 
                 // The edit index is located by earring and name rather than by the id passed in.
-                val editRecordCallback = { _: String, name: String, code: String, earring: String ->
+                val editRecordCallback = { _: String?, name: String?, code: String?, earring: String? ->
                     dialog.findViewById<AppCompatEditText>(R.id.setupEditBullNameText).setText(name)
                     dialog.findViewById<AppCompatEditText>(R.id.setupEditBullCodeText).setText(code)
                     dialog.findViewById<AppCompatButton>(R.id.saveButton).text =
@@ -669,14 +670,11 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             binding.bullSelectionButton.getContext().getString(R.string.confirmation),
                             binding.bullSelectionButton.getContext().getString(R.string.configuration_dialog_save_edit),
                             {
-                                // The existing object is changed in place and marked UPDATED, so
-                                // the DAO insert in updateValues can write it back with the new
-                                // name and code.
+                                // The existing object is changed in place, so the DAO insert in
+                                // updateValues writes it back with the new name and code.
                                 turnToUpdate.apply {
                                     this.name = name
                                     this.code = code
-                                    this.updatedAt = Calendar.getInstance(Locale.getDefault()).time
-                                    this.status = ActivityAnimal.UPDATED
                                 }.also {
                                     // set() uses the stored edit index, so the index must still
                                     // point at this bull. It is reset to -1 only after the list
@@ -705,12 +703,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             binding.bullSelectionButton.getContext().getString(R.string.confirmation),
                             binding.bullSelectionButton.getContext().getString(R.string.configuration_dialog_animal_add_label),
                             {
-                                val newValue: ExternalBreedingBull = ExternalBreedingBull(
-                                    name = name,
-                                    code = code,
-                                    activityId = activityId,
-                                    status = ActivityAnimal.INSERTED
-                                )
+                                // Local bulls get a "LOCALBull" id, which the upload leaves out.
+                                val newValue: ExternalBreedingBull = ExternalBreedingBull().apply {
+                                    this.id = "LOCALBull${bullsSetupList.size - 1}"
+                                    this.name = name
+                                    this.code = code
+                                    this.activityId = activityId
+                                }
 
                                 bullsSetupList.add(newValue)
 
@@ -889,9 +888,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                 ) {
                     // Positions past the inseminator list end only mark the step as touched.
                     if(i < progressFormViewModel.inseminatorList.size) {
-                        binding.viewModel!!.inseminatorSelected = i
-                        binding.viewModel!!.inseminatorSelectedObject =
-                            progressFormViewModel.inseminatorList[i]
+                        binding.viewModel!!.setInseminatorSelected(items()[i])
                     }
 
                     alterButtonBackground(
@@ -912,7 +909,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
                 val alert = DefaultAppAlert(binding.inseminatorButton.getContext(), R.layout.details_progress_setup)
 
-                val dialog = alert.dialog
+                val dialog = alert.getDialog()
 
                 val dao: InseminatorDao = progressFormViewModel.dataManager.inseminatorDao
                 // Every inseminator is loaded regardless of the activity, unlike bulls, which are
@@ -955,7 +952,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                 // The inseminator list in the dialog is not changed here. Only the DAO and the
                 // spinner refresh.
                 val deleteRecordCallback = { id: String ->
-                    dao.deleteById(id)
+                    dao.deleteByName(id)
 
                     ////PARA ATUALIZAR O SPINNER DE INSEMINADOR A PARTIR DO DIALOG DE CADASTRO DE INSEMINADOR ///
                     updateInseminatorSpinnerValues(this@ProgressFormActivity, binding, binding.inseminatorButton)
@@ -984,8 +981,6 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             {
                                 turnToUpdate.apply {
                                     this.name = name
-                                    this.updatedAt = Calendar.getInstance(Locale.getDefault()).time
-                                    this.status = ActivityAnimal.UPDATED
                                 }.also {
                                     inseminatorSetupList.set(index, it)
                                 }
@@ -1015,8 +1010,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             binding.inseminatorButton.getContext().getString(R.string.configuration_dialog_inseminator_add_label),
                             {
                                 val newValue: InseminatorData = InseminatorData(
-                                    name = name,
-                                    status = ActivityAnimal.INSERTED
+                                    name = name
                                 )
 
                                 inseminatorSetupList.add(newValue)
@@ -1147,7 +1141,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         binding.bodyScoreSeekFive.setOnClickListener{updateBodyScore(5f)}
 
         binding.getWeightButton.apply {
-            visibility = if (progressFormViewModel.isWeightScaleConnected) {
+            visibility = if (progressFormViewModel.isWeightScaleConnected()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -1160,8 +1154,8 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                 // Weight arrives asynchronously and is written into the field. With weighing
                 // enabled, that change also turns the step green.
                 binding.viewModel?.getAnimalWeight(object : ProgressFormViewModel.WeightResponseListener {
-                    override fun onReceiveResponseCallback(content: String) {
-                        binding.weight.setText(content)
+                    override fun onWeight(weight: Float) {
+                        binding.weight.setText(weight.toString())
                     }
                 })
                 alterButtonBackground(
@@ -1268,7 +1262,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
         binding.animalInfoRecyclerView.apply {
             adapter = ProgressFormAnimalInformationAdapter(
-                binding.viewModel!!.animalInfoList
+                binding.viewModel!!.getAnimalInfoList()
             )
         }
 
@@ -1320,36 +1314,13 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         binding.inseminatorFormStep.visibility = if (progressFormViewModel.isBullSelectorVisible) View.VISIBLE else View.GONE
         binding.departureNumberFormStep.visibility = if (progressFormViewModel.isBullSelectorVisible) View.VISIBLE else View.GONE
 
-        binding.selectedManagementTitle.text = binding.viewModel?.managementName
-        title = binding.viewModel?.animalEarring
+        binding.selectedManagementTitle.text = binding.viewModel?.getManagementName()
+        title = binding.viewModel?.getAnimalEarring()
     }
 
     /////////// METODOS DE APOIO USADOS PARA VALIDACAO:
-    private fun setSelectedBullIndex(
-        bullsSetupList: ArrayList<ExternalBreedingBull>,
-        currentBullEarring: String?,
-        currentBullName: String?
-    ): Int {
-        // The first bull matching either earring or name wins. With duplicate names the first one
-        // is edited. -1 means no match, and the save handler then treats the form as adding.
-        for ((index: Int, bull: ExternalBreedingBull) in bullsSetupList.withIndex()){
-            if (bull.earring == currentBullEarring || bull.name == currentBullName) return index
-        }
-        return -1
-    }
-
-    private fun removeItemById(bullsSetupList: ArrayList<ExternalBreedingBull>, dialog: Dialog, id: String): Unit {
-        // indexOfFirst gives -1 when no bull has this id, and removeAt(-1) then throws.
-        val properIndex: Int = bullsSetupList.indexOfFirst {
-            it.id == id
-        }
-        bullsSetupList.removeAt(properIndex)
-
-        dialog.findViewById<RecyclerView>(R.id.progressSetupTableItems).adapter?.notifyItemRemoved(properIndex)
-    }
-
     // Clears the bull inputs and returns the "no item being edited" index
-    private fun resetValues(dialog: Dialog, activity: ProgressFormActivity): Int {
+    internal fun resetValues(dialog: Dialog, activity: ProgressFormActivity): Int {
         dialog.apply {
             findViewById<AppCompatEditText>(R.id.setupEditBullNameText).setText("")
             findViewById<AppCompatEditText>(R.id.setupEditBullCodeText).setText("")
@@ -1362,7 +1333,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
      * A new adapter resets the spinner selection. The code label is cleared only when there are no
      * bulls at all.
      */
-    private fun updateSpinnerValues(activity: ProgressFormActivity, binding: ActivityProgressFormBinding, bullSelectionButton: ImageButton) {
+    internal fun updateSpinnerValues(activity: ProgressFormActivity, binding: ActivityProgressFormBinding, bullSelectionButton: ImageButton) {
         val sourceList: List<String> = activity.progressFormViewModel.bullSpinnerList
 
         val spinnerAdapter = ArrayAdapter(
@@ -1381,14 +1352,14 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
      * bullSpinnerList, and the whole list is then inserted into the DAO, including items marked
      * INSERTED or UPDATED.
      */
-    private fun updateValues(
+    internal fun updateValues(
         activity: ProgressFormActivity,
         bullsSetupList: ArrayList<ExternalBreedingBull>,
         dao: BreedingBullsDao,
         binding: ActivityProgressFormBinding,
         bullSelectionButton: ImageButton
     ) {
-        activity.progressFormViewModel.breedingBullsList = bullsSetupList
+        activity.progressFormViewModel.setBreedingBullsList(bullsSetupList)
         updateSpinnerValues(activity, binding, bullSelectionButton)
 
         dao.insertAll(bullsSetupList)
@@ -1469,7 +1440,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
             binding().buttonEccCheck,
             true
         )
-        progressFormViewModel.bodyScore = value
+        progressFormViewModel.setBodyScore(value)
         findViewById<SeekBar>(R.id.seekBarECC).progress = FormatterUtils.getSeekbarProgressByBodyScore( value )
     }
 
@@ -1532,7 +1503,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
     // The "cancel" button confirms and the "save" button declines
     private fun showConfirmationDialog(title: String, message: String, onConfirm: () -> Unit, onCancel: () -> Unit): Unit {
-        val dialog: Dialog = DefaultAppAlert(this, R.layout.progress_setup_confirmation).dialog
+        val dialog: Dialog = DefaultAppAlert(this, R.layout.progress_setup_confirmation).getDialog()
 
         with(dialog) {
             findViewById<TextView>(R.id.alertTitle).text = title
@@ -1605,7 +1576,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
         // Departure Number
         if (findViewById<AppCompatEditText>(R.id.departureNumberText).visibility == View.VISIBLE) {
-            progressFormViewModel.departureNumber = findViewById<AppCompatEditText>(R.id.departureNumberText).text.toString()
+            progressFormViewModel.setDepartureNumber(findViewById<AppCompatEditText>(R.id.departureNumberText).text.toString())
         }
 
         // Pregnancy Verification:
@@ -1781,7 +1752,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
 
         // This runs after the hidden-step pass, so a removed implant sets isPerformInsemination to
         // true even when its step was hidden and just nulled.
-        if (progressFormData.isImplantRemoved) {
+        if (progressFormData.isImplantRemoved()) {
             progressFormData.isPerformInsemination = true
         }
 
@@ -1863,4 +1834,113 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
             else -> 5f
         }
     }
+
+    /**
+     * Inseminator routines under the names the inseminator setup actions call, and the save click
+     * of the bull setup table.
+     */
+    companion object {
+        fun updateValues(
+            activity: ProgressFormActivity,
+            items: ArrayList<InseminatorData>,
+            dao: InseminatorDao,
+            binding: ActivityProgressFormBinding,
+            button: ImageButton
+        ) = activity.updateInseminatorValues(activity, items, dao, binding, button)
+
+        fun resetValues(dialog: Dialog, activity: ProgressFormActivity) = activity.resetInseminatorValues(dialog, activity)
+
+        fun updateSpinnerValues(activity: ProgressFormActivity, binding: ActivityProgressFormBinding, button: ImageButton) =
+            activity.updateInseminatorSpinnerValues(activity, binding, button)
+
+        /**
+         * Saves the typed bull: an edit when counter holds a table index, an add when both name
+         * and code are typed, and the whole list when both are empty. Otherwise the empty input
+         * gets the error background (drawable) and the other one the normal one (altDrawable).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun handleBullTableClick(
+            counter: Ref.IntRef,
+            items: ArrayList<Any?>,
+            dialog: Dialog,
+            activity: ProgressFormActivity,
+            button: ImageButton,
+            breedingBullsDao: BreedingBullsDao,
+            drawable: Drawable?,
+            altDrawable: Drawable?,
+            adapter: ActivityProgressBullTableSetupAdapter,
+            binding: ActivityProgressFormBinding,
+            activityId: String,
+            view: View?
+        ) {
+            val bulls = items as ArrayList<ExternalBreedingBull>
+            val nameInput = dialog.findViewById<AppCompatEditText>(R.id.setupEditBullNameText)
+            val codeInput = dialog.findViewById<AppCompatEditText>(R.id.setupEditBullCodeText)
+            val name = nameInput.text.toString().trim()
+            val code = codeInput.text.toString().trim()
+            when {
+                counter.element != -1 -> BullEditSaveAction(name, bulls[counter.element], code, bulls, counter, adapter, dialog, button, activity, breedingBullsDao, binding)()
+                name.isNotEmpty() && code.isNotEmpty() -> BullAddSaveAction(bulls, name, code, activityId, adapter, dialog, button, activity, breedingBullsDao, binding, counter)()
+                name.isEmpty() && code.isEmpty() -> BullListSaveAction(activity, bulls, dialog, button, breedingBullsDao, binding)()
+                else -> {
+                    nameInput.background = if (name.isEmpty()) drawable else altDrawable
+                    codeInput.background = if (code.isEmpty()) drawable else altDrawable
+                }
+            }
+        }
+    }
 }
+
+// The bull setup actions reach the activity's bull routines through these package functions.
+
+internal fun updateValues(
+    activity: ProgressFormActivity,
+    items: ArrayList<ExternalBreedingBull>,
+    dao: BreedingBullsDao,
+    binding: ActivityProgressFormBinding,
+    button: ImageButton
+) = activity.updateValues(activity, items, dao, binding, button)
+
+internal fun updateSpinnerValues(activity: ProgressFormActivity, binding: ActivityProgressFormBinding, button: ImageButton) =
+    activity.updateSpinnerValues(activity, binding, button)
+
+internal fun resetValues(dialog: Dialog, selectedBullIndex: Ref.IntRef, activity: ProgressFormActivity) {
+    selectedBullIndex.element = activity.resetValues(dialog, activity)
+}
+
+internal fun setSelectedBullIndex(
+    selectedBullIndex: Ref.IntRef,
+    items: ArrayList<ExternalBreedingBull>,
+    earring: String,
+    name: String
+) {
+    selectedBullIndex.element = setSelectedBullIndex(items, earring, name)
+}
+
+internal fun setSelectedBullIndex(
+    bullsSetupList: ArrayList<ExternalBreedingBull>,
+    currentBullEarring: String?,
+    currentBullName: String?
+): Int {
+    // The first bull matching either earring or name wins. With duplicate names the first one
+    // is edited. -1 means no match, and the save handler then treats the form as adding.
+    for ((index: Int, bull: ExternalBreedingBull) in bullsSetupList.withIndex()){
+        if (bull.earring == currentBullEarring || bull.name == currentBullName) return index
+    }
+    return -1
+}
+
+internal fun removeItemById(bullsSetupList: ArrayList<ExternalBreedingBull>, dialog: Dialog, id: String): Unit {
+    // indexOfFirst gives -1 when no bull has this id, and removeAt(-1) then throws.
+    val properIndex: Int = bullsSetupList.indexOfFirst {
+        it.id == id
+    }
+    bullsSetupList.removeAt(properIndex)
+
+    dialog.findViewById<RecyclerView>(R.id.progressSetupTableItems).adapter?.notifyItemRemoved(properIndex)
+}
+
+// Spinner entries, in the order the spinners show them.
+internal fun bullItems(activity: ProgressFormActivity): List<String> = activity.progressFormViewModel.bullSpinnerList
+
+internal fun inseminatorItems(activity: ProgressFormActivity): List<String> = activity.progressFormViewModel.inseminatorSpinnerList

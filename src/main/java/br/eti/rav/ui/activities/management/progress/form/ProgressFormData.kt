@@ -48,12 +48,12 @@ data class ProgressFormData(
     fun implantNotRemoved(): Boolean {
         // This is false when implantRemovedType is null, so an unanswered field reads as neither
         // removed nor not removed.
-        return implantRemovedType?.isNotRemoved() == true
+        return implantRemovedType?.isNotRemoved == true
     }
 
     // This is also false on null, so this method and implantNotRemoved can both be false at once.
     fun isImplantRemoved(): Boolean {
-        return implantRemovedType?.isImplantRemoved() == true
+        return implantRemovedType?.isImplantRemoved == true
     }
 
     /**

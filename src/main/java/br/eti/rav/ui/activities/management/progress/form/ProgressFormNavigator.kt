@@ -11,14 +11,14 @@ interface ProgressFormNavigator : BaseNavigator {
     fun save(
         animal: ActivityAnimal,
         progressFormData: ProgressFormData,
-        activityDetailItem: ActivityDetailItem,
-        activityId: String
+        activityDetailItem: ActivityDetailItem?,
+        activityId: String?
     )
     fun cancel()
     fun refreshData()
     fun removeManagement(
         animal: ActivityAnimal,
-        activityDetailItem: ActivityDetailItem,
-        activityId: String
+        activityDetailItem: ActivityDetailItem?,
+        activityId: String?
     )
 }

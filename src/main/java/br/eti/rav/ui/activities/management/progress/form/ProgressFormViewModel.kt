@@ -73,30 +73,30 @@ class ProgressFormViewModel(
             // getBoolean throws when a procedure key is absent, so the stored JSON must hold every
             // key read here.
             val data = JSONObject(animal.animalProcedures!!)
-            progressFormData.vaccinationValid = progressFormProcedures.isVaccination && data.getBoolean(AnimalProcedures.VACINACAO.name)
-            progressFormData.vermifugacaoValid = progressFormProcedures.hasVermifugation && data.getBoolean(AnimalProcedures.VERMIFUGACAO.name)
-            progressFormData.medicacaoValid = progressFormProcedures.hasMedication && data.getBoolean(AnimalProcedures.MEDICACAO.name)
-            progressFormData.controleEctoparasitaValid =
+            progressFormData.isVaccinationValid = progressFormProcedures.isVaccination && data.getBoolean(AnimalProcedures.VACINACAO.name)
+            progressFormData.isVermifugacaoValid = progressFormProcedures.hasVermifugation && data.getBoolean(AnimalProcedures.VERMIFUGACAO.name)
+            progressFormData.isMedicacaoValid = progressFormProcedures.hasMedication && data.getBoolean(AnimalProcedures.MEDICACAO.name)
+            progressFormData.isControleEctoparasitaValid =
                 progressFormProcedures.hasEctoparasiteControl && data.getBoolean(AnimalProcedures.CONTROLE_ECTOPARASITAS.name)
-            progressFormData.intervencaoCirurgicaValid =
+            progressFormData.isIntervencaoCirurgicaValid =
                 progressFormProcedures.hasSurgicalIntervention && data.getBoolean(AnimalProcedures.INTERVENCAO_CIRURGICA.name)
-            progressFormData.quarentenaValid = progressFormProcedures.hasQuarantine && data.getBoolean(AnimalProcedures.QUARENTENA.name)
-            progressFormData.descarteSanitarioValid =
+            progressFormData.isQuarentenaValid = progressFormProcedures.hasQuarantine && data.getBoolean(AnimalProcedures.QUARENTENA.name)
+            progressFormData.isDescarteSanitarioValid =
                 progressFormProcedures.hasSanitaryDisposal && data.getBoolean(AnimalProcedures.DESCARTE_SANITARIO.name)
-            progressFormData.altaQuarentenaValid =
+            progressFormData.isAltaQuarentenaValid =
                 progressFormProcedures.hasDischargeFromQuarantine && data.getBoolean(AnimalProcedures.ALTA_QUARENTENA.name)
-            progressFormData.estacaoMontaValid = progressFormProcedures.hasMountStation && data.getBoolean(AnimalProcedures.ESTACAO_MONTA.name)
-            progressFormData.desmameValid = progressFormProcedures.hasWeaning && data.getBoolean(AnimalProcedures.DESMAME.name)
-            progressFormData.tratamentoAbortoValid =
+            progressFormData.isEstacaoMontaValid = progressFormProcedures.hasMountStation && data.getBoolean(AnimalProcedures.ESTACAO_MONTA.name)
+            progressFormData.isDesmameValid = progressFormProcedures.hasWeaning && data.getBoolean(AnimalProcedures.DESMAME.name)
+            progressFormData.isTratamentoAbortoValid =
                 progressFormProcedures.hasAbortionTreatment && data.getBoolean(AnimalProcedures.DIAGNOSTICO_TRATAMENTO_ABORTO.name)
             // One earringValid flag is shared by earring check, bull evaluation and matrix
             // evaluation; any of the three being stored as true sets it.
-            progressFormData.earringValid = (progressFormProcedures.isEarringCheck && data.getBoolean(AnimalProcedures.VERIFICACAO_BRINCO_IDENTIFICACAO.name)) ||
+            progressFormData.isEarringValid = (progressFormProcedures.isEarringCheck && data.getBoolean(AnimalProcedures.VERIFICACAO_BRINCO_IDENTIFICACAO.name)) ||
                     (progressFormProcedures.hasBullEvaluation && data.getBoolean(AnimalProcedures.AVALIACAO_TOURO.name)) ||
                     (progressFormProcedures.hasMatrixEvaluation && data.getBoolean(AnimalProcedures.AVALIACAO_MATRIZES.name))
-            progressFormData.earringApplicationValid =
+            progressFormData.isEarringApplicationValid =
                 progressFormProcedures.isEarringApplication && data.getBoolean(AnimalProcedures.APLICACAO_BRINCO.name)
-            progressFormData.inseminationValid = (progressFormProcedures.hasInsemination || hasIATFD10ToD12()) && data.getBoolean(AnimalProcedures.INSEMINACAO.name)
+            progressFormData.isInseminationValid = (progressFormProcedures.hasInsemination || hasIATFD10ToD12()) && data.getBoolean(AnimalProcedures.INSEMINACAO.name)
             progressFormData.weightString = animal.weight?.toInt()?.toString() ?: ""
             progressFormData.bodyScore = animal.ecc?.toFloat() ?: 1f
             // With pregnancyTime null the elvis yields -1, so the animal counts as pregnant only
@@ -124,9 +124,9 @@ class ProgressFormViewModel(
             // Missing IATF keys fall back to these defaults: reproductive problem true, implant
             // false, second attempt true, discard false.
             progressFormData.anyReproductiveProblem = hasIATFD0OrIATFD30() && data.optBoolean(AnimalProcedures.ANY_REPRODUCTIVE_PROBLEM.name, true)
-            progressFormData.implantReceived = hasIATFD0OrIATFD30() && data.optBoolean(AnimalProcedures.RECEIVED_IMPLANT.name, false)
-            progressFormData.performSecondAttempt = hasIATF() && data.optBoolean(AnimalProcedures.PERFORM_SECOND_ATTEMPT.name, true)
-            progressFormData.discardAnimal = hasIATF() && data.optBoolean(AnimalProcedures.DISCARD_ANIMAL.name, false)
+            progressFormData.isImplantReceived = hasIATFD0OrIATFD30() && data.optBoolean(AnimalProcedures.RECEIVED_IMPLANT.name, false)
+            progressFormData.isPerformSecondAttempt = hasIATF() && data.optBoolean(AnimalProcedures.PERFORM_SECOND_ATTEMPT.name, true)
+            progressFormData.isDiscardAnimal = hasIATF() && data.optBoolean(AnimalProcedures.DISCARD_ANIMAL.name, false)
             progressFormData.observation = if (hasIATF() && data.has(AnimalProcedures.OBSERVATION.name)) data.getString(AnimalProcedures.OBSERVATION.name) else ""
             progressFormData.ovarianEvaluation =
                 if (hasIATFD0OrIATFD30() && data.has(AnimalProcedures.OVARIAN_EVALUATION.name) && data.getString(AnimalProcedures.OVARIAN_EVALUATION.name) != "null") {
@@ -141,7 +141,7 @@ class ProgressFormViewModel(
                 } else {
                     ImplantRemovedType.YES
                 }
-            progressFormData.performInsemination = hasIATFD6ToD9() && data.optBoolean(AnimalProcedures.PERFORM_INSEMINATION.name, true) || false
+            progressFormData.isPerformInsemination = hasIATFD6ToD9() && data.optBoolean(AnimalProcedures.PERFORM_INSEMINATION.name, true) || false
             progressFormData.selectedBreedingBull =
                 if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL.name)) getBullEarringSelectedById(data.getString(AnimalProcedures.BREEDING_BULL.name)) else ""
             progressFormData.selectedBreedingBullName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_NAME.name)) getBullNameSelectedById(data.getString(AnimalProcedures.BREEDING_BULL_NAME.name)) else ""
@@ -170,12 +170,12 @@ class ProgressFormViewModel(
         progressFormData.bodyScore = bodyScore
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.bodyScore = bodyScore.toDouble()
+        message.updatedEcc = bodyScore.toDouble()
         formatJsonAndSend(message)
     }
 
     fun setIsPregnant(isPregnant: Boolean) {
-        progressFormData.pregnant = isPregnant
+        progressFormData.isPregnant = isPregnant
         navigator.refreshData()
     }
 
@@ -183,7 +183,7 @@ class ProgressFormViewModel(
         progressFormData.anyReproductiveProblem = anyReproductiveProblem
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.anyReproductiveProblem = anyReproductiveProblem
+        message.reproductiveProblem = anyReproductiveProblem
         formatJsonAndSend(message)
         navigator.refreshData()
     }
@@ -215,7 +215,7 @@ class ProgressFormViewModel(
         if (weight.isNotEmpty()) {
             val message = ManagementScreenMessage()
             message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-            message.weight = weight.toDouble()
+            message.updatedWeight = weight.toDouble()
             formatJsonAndSend(message)
         }
     }
@@ -231,35 +231,35 @@ class ProgressFormViewModel(
             else -> "Implante removido"
         }
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.implantInfo = implantText
-        message.isPerformInsemination = hasImplant
+        message.implantRemoved = implantText
+        message.insemination = hasImplant
         formatJsonAndSend(message)
         navigator.refreshData()
     }
 
     fun setIsImplantReceived(isImplantReceived: Boolean) {
-        progressFormData.implantReceived = isImplantReceived
+        progressFormData.isImplantReceived = isImplantReceived
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isImplantReceived = isImplantReceived
+        message.implantReceived = isImplantReceived
         formatJsonAndSend(message)
         navigator.refreshData()
     }
 
     fun setIsPerformSecondAttempt(isPerformSecondAttempt: Boolean) {
-        progressFormData.performSecondAttempt = isPerformSecondAttempt
+        progressFormData.isPerformSecondAttempt = isPerformSecondAttempt
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isPerformSecondAttempt = isPerformSecondAttempt
+        message.secondAttempt = isPerformSecondAttempt
         formatJsonAndSend(message)
         navigator.refreshData()
     }
 
     fun setIsDiscardAnimal(isDiscardAnimal: Boolean) {
-        progressFormData.discardAnimal = isDiscardAnimal
+        progressFormData.isDiscardAnimal = isDiscardAnimal
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isDiscardAnimal = isDiscardAnimal
+        message.discard = isDiscardAnimal
         formatJsonAndSend(message)
         navigator.refreshData()
     }
@@ -458,11 +458,11 @@ class ProgressFormViewModel(
     }
 
     // region Data Validation
-    private fun hasInseminationValid() = progressFormData.inseminationValid!!
+    private fun hasInseminationValid() = progressFormData.isInseminationValid!!
 
-    private fun hasPerformInsemination() = progressFormData.performInsemination!!
+    private fun hasPerformInsemination() = progressFormData.isPerformInsemination!!
 
-    private fun isPregnant() = progressFormData.pregnant!!
+    private fun isPregnant() = progressFormData.isPregnant!!
 
     private fun hasIATFD0() = progressFormProcedures.hasIATFD0
 
@@ -478,7 +478,7 @@ class ProgressFormViewModel(
 
     private fun hasIATF() = progressFormProcedures.hasIATF()
 
-    private fun hasEarringValid() = progressFormData.earringValid!!
+    private fun hasEarringValid() = progressFormData.isEarringValid!!
 
     fun getManagementName(): String {
         val nextItemsSize = activityDetailItem!!.subItems!!.size
@@ -491,74 +491,74 @@ class ProgressFormViewModel(
         return animal.earring!!
     }
 
-    fun isVaccinationValid() = progressFormData.vaccinationValid!!
+    fun isVaccinationValid() = progressFormData.isVaccinationValid!!
 
     fun isPerformInsemination() = hasPerformInsemination()
 
     fun setPerformInsemination(isPerformInsemination: Boolean) {
-        progressFormData.performInsemination = isPerformInsemination
+        progressFormData.isPerformInsemination = isPerformInsemination
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isPerformInsemination = isPerformInsemination
+        message.insemination = isPerformInsemination
         formatJsonAndSend(message)
         navigator.refreshData()
     }
 
-    fun isVermifugationValid() = progressFormData.vermifugacaoValid!!
+    fun isVermifugationValid() = progressFormData.isVermifugacaoValid!!
 
-    fun isMedicationValid() = progressFormData.medicacaoValid!!
+    fun isMedicationValid() = progressFormData.isMedicacaoValid!!
 
-    fun isEctoparasiteControleValid() = progressFormData.controleEctoparasitaValid!!
+    fun isEctoparasiteControleValid() = progressFormData.isControleEctoparasitaValid!!
 
     fun setEctoparasiteControlValid(value: Boolean) {
-        progressFormData.controleEctoparasitaValid = value
+        progressFormData.isControleEctoparasitaValid = value
     }
 
-    fun isSurgicalInterventionValid() = progressFormData.intervencaoCirurgicaValid!!
+    fun isSurgicalInterventionValid() = progressFormData.isIntervencaoCirurgicaValid!!
 
     fun setSurgicalInterventionValid(value: Boolean) {
-        progressFormData.intervencaoCirurgicaValid = value
+        progressFormData.isIntervencaoCirurgicaValid = value
     }
 
-    fun isQuarantineValid() = progressFormData.quarentenaValid!!
+    fun isQuarantineValid() = progressFormData.isQuarentenaValid!!
 
     fun setQuarantineValid(value: Boolean) {
-        progressFormData.quarentenaValid = value
+        progressFormData.isQuarentenaValid = value
     }
 
-    fun isDischargeFromQuarantineValid() = progressFormData.altaQuarentenaValid!!
+    fun isDischargeFromQuarantineValid() = progressFormData.isAltaQuarentenaValid!!
 
     fun setDischargeFromQuarantineValid(value: Boolean) {
-        progressFormData.altaQuarentenaValid = value
+        progressFormData.isAltaQuarentenaValid = value
     }
 
-    fun isMountStationValid() = progressFormData.estacaoMontaValid!!
+    fun isMountStationValid() = progressFormData.isEstacaoMontaValid!!
 
     fun setMountStationValid(value: Boolean) {
-        progressFormData.estacaoMontaValid = value
+        progressFormData.isEstacaoMontaValid = value
     }
 
-    fun isWeaningValid() = progressFormData.desmameValid!!
+    fun isWeaningValid() = progressFormData.isDesmameValid!!
 
     fun setWeaningValid(value: Boolean) {
-        progressFormData.desmameValid = value
+        progressFormData.isDesmameValid = value
     }
 
-    fun isAbortionTreatmentValid() = progressFormData.tratamentoAbortoValid!!
+    fun isAbortionTreatmentValid() = progressFormData.isTratamentoAbortoValid!!
 
     fun setAbortionTreatmentValid(value: Boolean) {
-        progressFormData.tratamentoAbortoValid = value
+        progressFormData.isTratamentoAbortoValid = value
     }
 
     fun isEarringValid() = hasEarringValid()
 
     fun setEarringValid(value: Boolean) {
         // The stored flag is the inverse of the argument, so passing true records the earring as
-        // not valid and sends withoutEarring as false.
-        progressFormData.earringValid = !value
+        // not valid and sends earringVerificationDone as false.
+        progressFormData.isEarringValid = !value
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.withoutEarring = !value
+        message.earringVerificationDone = !value
         formatJsonAndSend(message)
         navigator.refreshData()
     }
@@ -568,34 +568,34 @@ class ProgressFormViewModel(
     fun setEarringApplicationValid(value: Boolean) {
         // Earring application, matrix evaluation and bull evaluation all write the same
         // earringValid flag as the earring check.
-        progressFormData.earringValid = value
+        progressFormData.isEarringValid = value
     }
 
     fun isMatrixEvaluationValid() = hasEarringValid()
 
     fun setMatrixEvaluationValid(value: Boolean) {
-        progressFormData.earringValid = value
+        progressFormData.isEarringValid = value
     }
 
     fun isBullEvaluationValid() = hasEarringValid()
 
     fun setBullEvaluationValid(value: Boolean) {
-        progressFormData.earringValid = value
+        progressFormData.isEarringValid = value
     }
 
-    fun isSanitaryDisposalValid() = progressFormData.descarteSanitarioValid!!
+    fun isSanitaryDisposalValid() = progressFormData.isDescarteSanitarioValid!!
 
     fun setSanitaryDisposalValid(value: Boolean) {
-        progressFormData.descarteSanitarioValid = value
+        progressFormData.isDescarteSanitarioValid = value
     }
 
     fun isInseminationValid() = hasInseminationValid()
 
     fun setInseminationValid(value: Boolean) {
-        progressFormData.inseminationValid = value
+        progressFormData.isInseminationValid = value
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isPerformInsemination = value
+        message.insemination = value
         formatJsonAndSend(message)
         navigator.refreshData()
     }
@@ -603,24 +603,24 @@ class ProgressFormViewModel(
     fun setIsVaccinated(value: Boolean) {
         val message = ManagementScreenMessage()
         message.messageType = ManagementPanelMessageType.SET_MANAGEMENT_INFO
-        message.isVaccinated = value
+        message.vaccination = value
         formatJsonAndSend(message)
-        progressFormData.vaccinationValid = value
+        progressFormData.isVaccinationValid = value
     }
 
     fun setVermifugationValid(value: Boolean) {
-        progressFormData.vermifugacaoValid = value
+        progressFormData.isVermifugacaoValid = value
     }
 
     fun setIsMedicated(value: Boolean) {
-        progressFormData.medicacaoValid = value
+        progressFormData.isMedicacaoValid = value
     }
 
-    fun isBullSelectorVisible(): Boolean {
-        return progressFormData.inseminationValid!! && progressFormProcedures.hasIATFD10_D12
-    }
+    // Set by the perform-insemination switch; a valid insemination on IATF D10-D12 also shows it.
+    var isBullSelectorVisible = false
+        get() = field || (progressFormData.isInseminationValid!! && progressFormProcedures.hasIATFD10_D12)
 
-    fun getBullSpinnerList(): List<String> {
+    val bullSpinnerList: List<String> get() {
         val value: ArrayList<String> = ArrayList()
         breedingBulls.map {
             val bullName = if (it.name.isNullOrEmpty()) {
@@ -643,7 +643,7 @@ class ProgressFormViewModel(
         progressFormData.selectedBreedingBullCode = selectedBull?.code ?: ""
     }
 
-    fun getIndexOfBullSelected(): Int {
+    val indexOfBullSelected: Int get() {
         // Compares the selected value with earring or name, while setBullSelected stores the bull
         // id, so the index depends on which of the two was stored.
         val index = breedingBulls.indexOfFirst { progressFormData.selectedBreedingBull == (it.earring ?: it.name) }
@@ -675,6 +675,8 @@ class ProgressFormViewModel(
         return selectedBull?.code ?: ""
     }
 
+    val breedingBullsList: List<ExternalBreedingBull> get() = breedingBulls
+
     fun setBreedingBullsList(breedingBulls: ArrayList<ExternalBreedingBull>) {
         this.breedingBulls = breedingBulls
     }
@@ -683,7 +685,7 @@ class ProgressFormViewModel(
         breedingBulls = ArrayList(breedingBulls.filter { a -> a.id != bullId })
     }
 
-    fun getInseminatorSpinnerList(): List<String?> {
+    val inseminatorSpinnerList: List<String> get() {
         return inseminators.mapNotNull { it.name }
     }
 
@@ -693,7 +695,7 @@ class ProgressFormViewModel(
         progressFormData.selectedInseminatorName = selectedInseminator?.name ?: ""
     }
 
-    fun getInseminatorSelected(): Int {
+    val inseminatorSelected: Int get() {
         val index = inseminators.indexOfFirst { progressFormData.selectedInseminatorName == it.name }
         return index
     }
@@ -703,9 +705,9 @@ class ProgressFormViewModel(
         return selectedInseminator?.name ?: ""
     }
 
-    fun setInseminatorList(newInseminatorsList: ArrayList<InseminatorData>) {
-        this.inseminators = newInseminatorsList
-    }
+    var inseminatorList: ArrayList<InseminatorData>
+        get() = inseminators
+        set(newInseminatorsList) { this.inseminators = newInseminatorsList }
 
     fun removeInseminatorListByName(name: String) {
         inseminators = ArrayList(inseminators.filter { a -> a.name != name })
@@ -743,7 +745,7 @@ class ProgressFormViewModel(
     fun shouldShowPerformSecondAttemptFormStep(): Boolean {
         // The second-attempt step appears when no implant was received, when insemination is
         // refused on D6–D9, or when insemination is not valid on D10–D12.
-        return (shouldShowReceivedImplantFormStep() && !progressFormData.implantReceived!!)
+        return (shouldShowReceivedImplantFormStep() && !progressFormData.isImplantReceived!!)
                 || hasIATFD6ToD9() && !hasPerformInsemination()
                 || hasIATFD10ToD12AndInseminationValid()
     }
@@ -751,7 +753,7 @@ class ProgressFormViewModel(
     fun shouldShowDiscardAnimalFormStep(): Boolean {
         // The discard step appears only while the second-attempt step is visible and the second
         // attempt is declined.
-        return (hasIATFD6ToD9() || hasIATFD0OrIATFD30() || hasIATFD10ToD12AndInseminationValid()) && shouldShowPerformSecondAttemptFormStep() && !progressFormData.performSecondAttempt!!
+        return (hasIATFD6ToD9() || hasIATFD0OrIATFD30() || hasIATFD10ToD12AndInseminationValid()) && shouldShowPerformSecondAttemptFormStep() && !progressFormData.isPerformSecondAttempt!!
     }
 
     fun shouldShowPerformInseminationFormStep() = hasIATFD6ToD9() && progressFormData.implantNotRemoved()
@@ -856,7 +858,7 @@ class ProgressFormViewModel(
         breedingBulls = getDataManager().breedingBullsDao.findByActivityId(activityId!!) as ArrayList<ExternalBreedingBull>
 
         bluetoothDeviceHolder = getDataManager().bluetoothConnectorManager.bluetoothDeviceHolder
-        bluetoothDeviceHolder?.setWeightScaleListener(object : BluetoothDeviceHolder.WeightScaleListener {
+        bluetoothDeviceHolder?.weightScaleListener = (object : BluetoothDeviceHolder.WeightScaleListener {
             override fun onWeight(weight: Float) {
                 // Readings of zero or below are ignored and never reach the listener.
                 if (weight > 0f) {
@@ -894,29 +896,29 @@ class ProgressFormViewModel(
 
         formatJsonAndSend(
             ManagementScreenMessage(
-                animalEarring = animal.earring,
-                initialIdentification = animal.motherEarring,
+                earring = animal.earring,
+                motherEarring = animal.motherEarring,
                 age = if (animal.birthday != null) ageValue(birthDate(animal), context) else null,
                 currentWeight = if (animal.currentWeight.isNullOrEmpty()) null else animal.currentWeight?.toDouble(),
                 category = animalType,
                 messageType = ManagementPanelMessageType.SET_ANIMAL_INFO,
-                lastChild = initLastChildValue(hasHeifer, context),
-                lastChildEarring = animal.lastChildEarring,
+                lastBreedDate = initLastChildValue(hasHeifer, context),
+                lastBreedEarring = animal.lastChildEarring,
                 totalAbortion = animal.totalAbortion,
                 gaveBirth = animalGaveBirth(lastChildBirthDate(animal)),
                 animalPregnant = animal.animalPregnant,
-                lastChildAge = ageValue(lastChildBirthDate(animal), context),
+                lastBreedAge = ageValue(lastChildBirthDate(animal), context),
                 idleness = idlenessValue(animal, context),
                 order = if (hasHeifer) animal.order ?: context.getString(R.string.no_order) else null,
-                batch = animal.batchName,
-                hasEarring = animal.inconsistent == false,
-                minBullEarring = minBull?.earring,
-                maxBullEarring = maxBull?.earring,
-                minBullWeight = minBull?.weight,
-                maxBullWeight = maxBull?.weight,
+                batchName = animal.batchName,
+                animalBelongsToManagement = animal.inconsistent == false,
+                lighterAnimalEarringOfSameCategory = minBull?.earring,
+                heaviestAnimalEarringOfSameCategory = maxBull?.earring,
+                smallerWeightOfSameCategory = minBull?.weight,
+                biggerWeightOfSameCategory = maxBull?.weight,
                 fatherEarring = animal.fatherEarring,
-                hasWeaned = (animal.totalWeaning ?: 0) > 0,
-                birthByIATF = animal.birthByIatf
+                weaned = (animal.totalWeaning ?: 0) > 0,
+                birthByIatf = animal.birthByIatf
             )
         )
         // endregion

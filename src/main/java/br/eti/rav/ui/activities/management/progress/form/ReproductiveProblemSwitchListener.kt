@@ -11,7 +11,7 @@ class ReproductiveProblemSwitchListener(
      * Stores the switch value, then updates the reproductive problem check button's background.
      */
     override fun onToggle(value: Boolean) {
-        binding.viewModel?.anyReproductiveProblem = value
+        binding.viewModel?.setAnyReproductiveProblem(value)
         activity.alterButtonBackground(binding.buttonReproductiveProblemCheck, true)
     }
 }

@@ -8,6 +8,6 @@ class WeightListener(private val binding: ActivityProgressFormBinding) :
      * If no view model is bound yet, the weight is not stored.
      */
     override fun onWeight(weight: Float) {
-        binding.viewModel?.weight = weight
+        binding.viewModel?.setWeight(weight)
     }
 }

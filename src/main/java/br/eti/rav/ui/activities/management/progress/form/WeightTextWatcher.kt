@@ -24,7 +24,7 @@ class WeightTextWatcher(private val activity: ProgressFormActivity) :
         activity.timer = Timer()
         // Each change makes a new Timer and replaces the activity's reference to it. The delay is
         // 1000 ms.
-        activity.timer.schedule(
+        activity.timer?.schedule(
             WeightSendTask(activity, s),
             1000.toLong()
         )

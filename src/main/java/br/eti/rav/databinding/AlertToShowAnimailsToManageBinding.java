@@ -1,0 +1,68 @@
+package br.eti.rav.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.eti.rav.R;
+
+public abstract class AlertToShowAnimailsToManageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView alertTitle;
+
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final RecyclerView recyclerItems;
+
+  protected AlertToShowAnimailsToManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView alertTitle, AppCompatButton cancelButton, RecyclerView recyclerItems) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.alertTitle = alertTitle;
+    this.cancelButton = cancelButton;
+    this.recyclerItems = recyclerItems;
+  }
+
+  @NonNull
+  public static AlertToShowAnimailsToManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AlertToShowAnimailsToManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AlertToShowAnimailsToManageBinding>inflateInternal(inflater, R.layout.alert_to_show_animails_to_manage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AlertToShowAnimailsToManageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AlertToShowAnimailsToManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AlertToShowAnimailsToManageBinding>inflateInternal(inflater, R.layout.alert_to_show_animails_to_manage, null, false, component);
+  }
+
+  public static AlertToShowAnimailsToManageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AlertToShowAnimailsToManageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AlertToShowAnimailsToManageBinding)bind(component, view, R.layout.alert_to_show_animails_to_manage);
+  }
+}
