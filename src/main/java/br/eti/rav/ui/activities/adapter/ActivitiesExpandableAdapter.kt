@@ -247,9 +247,9 @@ class ActivitiesExpandableAdapter(
 
             holders = newHolderByWorks
         }
-        // The result is sorted by the dayOfWeek string even when the query is empty, so any
-        // refilter reorders the groups.
-        return ArrayList(holders.sortedBy { it.dayOfWeek })
+        // The days keep the order they were given in (today first, late last), which the priority
+        // loop above may have changed.
+        return ArrayList(holders.sortedBy { holder -> activitiesHolder.indexOfFirst { it.dayOfWeek == holder.dayOfWeek } })
     }
 
     private fun filterActivitiesByPriorities(
