@@ -39,7 +39,6 @@ object Converters {
     @JvmStatic
     @TypeConverter
     fun fromEvidence(evidence: Evidence?): String? {
-        // Most templates carry no evidence; the column is then left null.
         return evidence?.let { Gson().toJson(it) }
     }
 
