@@ -67,8 +67,17 @@ public class Rx2ANRequest {
         return Single.fromCallable(() -> GSON.<T>fromJson(execute(), type));
     }
 
+    /**
+     * The URL sent: with the system property "agrolite.api" set (e.g. http://127.0.0.1:8080), the scheme and host
+     * of the app's REST hosts (*.example) are replaced by it, keeping path and query.
+     */
+    private String target() {
+        String base = System.getProperty("agrolite.api");
+        return base == null ? getUrl() : getUrl().replaceFirst("^https?://[^/?#]+\\.example(?=[/?#]|$)", base);
+    }
+
     private String execute() throws IOException {
-        Request.Builder request = new Request.Builder().url(getUrl());
+        Request.Builder request = new Request.Builder().url(target());
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             request.addHeader(entry.getKey(), entry.getValue());
         }

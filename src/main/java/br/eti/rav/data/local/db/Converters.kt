@@ -31,16 +31,16 @@ object Converters {
 
     @JvmStatic
     @TypeConverter
-    fun toEvidence(string: String?): Evidence {
-        // Gson returns null for a null or empty string even though the return type is non-null, so
-        // a null column reaches the caller as null.
+    fun toEvidence(string: String?): Evidence? {
+        // Gson returns null for a null or empty string, so a null column reaches the caller as
+        // null.
         return Gson().fromJson(string, object : TypeToken<Evidence>() {}.type)
     }
 
     @JvmStatic
     @TypeConverter
-    fun fromEvidence(evidence: Evidence): String {
-        return Gson().toJson(evidence)
+    fun fromEvidence(evidence: Evidence?): String? {
+        return evidence?.let { Gson().toJson(it) }
     }
 
     @JvmStatic
