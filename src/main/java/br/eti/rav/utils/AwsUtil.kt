@@ -17,7 +17,12 @@ class AwsUtil {
     fun getS3Client(context: Context): AmazonS3Client {
         val s3Config = AWSConfiguration(context).optJsonObject("S3TransferUtility")
         val region = Region.getRegion(Regions.fromName(s3Config.getString("Region")))
-        return AmazonS3Client(AWSMobileClient.getInstance(), region)
-            .apply { System.getProperty("agrolite.s3")?.let { setEndpoint(it) } }
+        // TransferUtility.Builder sets the region again, which resets the endpoint.
+        return object : AmazonS3Client(AWSMobileClient.getInstance(), region) {
+            override fun setRegion(region: Region) {
+                super.setRegion(region)
+                System.getProperty("agrolite.s3")?.let { setEndpoint(it) }
+            }
+        }.apply { System.getProperty("agrolite.s3")?.let { setEndpoint(it) } }
     }
 }

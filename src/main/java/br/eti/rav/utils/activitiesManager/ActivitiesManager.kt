@@ -581,7 +581,7 @@ class ActivitiesManager(
         insertProgress(activity.data?.progress, currentActivityId)
         // Attachment paths get a "public/" prefix for the storage key, and the last path segment
         // becomes the file name. A file name already stored for this activity is skipped, so
-        // repeated downloads do not duplicate attachments.
+        // repeated downloads do not duplicate attachments. Each new one is downloaded for the details.
         if (activity.files != null) {
             for (item in activity.files!!) {
                 val fileName = item.split("/").last()
@@ -592,6 +592,7 @@ class ActivitiesManager(
                 if (!findFile) {
                     val attachment = Attachment(currentActivityId, fileName, path)
                     dataManager.attachmentDao.insert(attachment)
+                    downloadAttachment(path, fileName, currentActivityId)
                 }
             }
         }
@@ -1151,9 +1152,9 @@ class ActivitiesManager(
                         dataManager.attachmentDao.update(attachment)
                         Log.d("finalizado",fileSaveTo.name)
                     }
+                    // FAILED and onError both come for one failure; the row is deleted by the first.
                     TransferState.FAILED -> {
-                        val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)!!
-                        dataManager.attachmentDao.delete(attachment)
+                        dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)?.let { dataManager.attachmentDao.delete(it) }
                     }
                     else -> Log.d("finalizado","ainda não")
                 }
@@ -1164,8 +1165,7 @@ class ActivitiesManager(
                 Log.d("downloadProgress", ((bytesCurrent.toFloat() / bytesTotal) * 100).toInt().toString())
             }
             override fun onError(id: Int, ex: Exception?) {
-                val attachment = dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)!!
-                dataManager.attachmentDao.delete(attachment)
+                dataManager.attachmentDao.findByActivityIdAndPath(activityId, path)?.let { dataManager.attachmentDao.delete(it) }
             }
         })
     }

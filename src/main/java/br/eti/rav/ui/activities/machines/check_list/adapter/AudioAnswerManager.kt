@@ -224,7 +224,8 @@ class AudioAnswerManager(
         values.put(MediaStore.Audio.Media.DATA, audioFile!!.absolutePath)
         val contentResolver: ContentResolver = context.contentResolver
         val base: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-        val newUri: Uri? = contentResolver.insert(base, values)
+        // Android 10+ refuses a file path (DATA) from apps targeting it; the recording is kept anyway.
+        val newUri: Uri? = runCatching { contentResolver.insert(base, values) }.getOrNull()
 
         // newUri is null if the insert failed; the scan broadcast is sent anyway.
         activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, newUri))

@@ -484,7 +484,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     private fun verifyToRemoveErrorText() {
-        if (activityEvidence!!.text) {
+        if (activityEvidence?.text == true) {
 
             with(binding()) {
                 textRequiredError = observationEdit.text.isNullOrEmpty()
@@ -493,7 +493,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     private fun verifyToRemoveErrorPhoto() {
-        if (activityEvidence!!.photo) {
+        if (activityEvidence?.photo == true) {
             with(binding())
             {
                 photoRequiredError = photosAdapter.itemCount == 1
@@ -502,7 +502,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     private fun verifyToRemoveErrorAudio() {
-        if (activityEvidence!!.audio) {
+        if (activityEvidence?.audio == true) {
 
             with(binding()) {
                 audioRequiredError = audiosAdapter.itemCount == 0
@@ -677,7 +677,8 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
 
         val audioCollection = contentResolver
 
-        val newUri = audioCollection.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
+        // Android 10+ refuses a file path (DATA) from apps targeting it; the recording is kept anyway.
+        val newUri = runCatching { audioCollection.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) }.getOrNull()
 
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, newUri))
 
