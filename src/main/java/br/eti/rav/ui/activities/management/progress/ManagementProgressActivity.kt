@@ -14,6 +14,7 @@ import android.text.InputType
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.annotation.DrawableRes
@@ -23,6 +24,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerTabStrip
+import androidx.viewpager.widget.ViewPager
 
 import br.eti.rav.R
 import br.eti.rav.data.model.common.ActivityDetailItem
@@ -46,7 +49,12 @@ import br.eti.rav.ui.activities.management.adapter.MachinesAdapter
 import br.eti.rav.ui.activities.management.adapter.PicketsAdapter
 import br.eti.rav.ui.activities.management.adapter.PicketsSpotsAdapter
 import br.eti.rav.ui.activities.management.progress.detail.ProgressDetailActivity
+import br.eti.rav.ui.activities.management.info.ManagementInfoFragment
+import br.eti.rav.ui.activities.management.items.ManagementItemsFragment
+import br.eti.rav.ui.activities.management.procedures.ManagementProceduresFragment
 import br.eti.rav.ui.activities.management.progress.form.ProgressFormActivity
+import br.eti.rav.ui.activities.management.progress.tab.ManagementTabAdapter
+import br.eti.rav.ui.activities.management.progress.tab.ManagementTabFragment
 import br.eti.rav.ui.base.BaseActivity
 import br.eti.rav.ui.earring_loss.EarringLossActivity
 import br.eti.rav.ui.gps.GpsActivity
@@ -82,6 +90,7 @@ class ManagementProgressActivity :
 
     private var deviceChangeStatusAlertDialog: AlertDialog? = null
     private var picketsSpotsAdapter: PicketsSpotsAdapter? = null
+    private val managementTab = ManagementTabFragment()
     private var reloadList: () -> Unit = {}
     private var filterList: (String?) -> Unit = {}
     private var hourMeterStep = ""
@@ -123,13 +132,16 @@ class ManagementProgressActivity :
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
         }
-        binding().searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        val search = object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?) = false
             override fun onQueryTextChange(newText: String?): Boolean {
                 filterList(newText)
                 return true
             }
-        })
+        }
+        binding().searchView.setOnQueryTextListener(search)
+        managementTab.setOnQueryTextListener(search)
+        showInfoCard(intent.getStringExtra("object_id")!!)
         binding().checkAllDiv.setOnClickListener {
             viewModel.updateAllAnimals(binding().checkAll == true)
             updateCheckAll(viewModel.isAllAnimalsChecked())
@@ -139,6 +151,28 @@ class ManagementProgressActivity :
     }
 
     private fun onlyManaged() = binding().tabLayout.selectedTabPosition != 0
+
+    /**
+     * The hideable info card holds the activity's info, procedures and items and the list being managed, as pages.
+     */
+    private fun showInfoCard(activityId: String) {
+        val pager = ViewPager(this).apply { id = View.generateViewId(); addView(PagerTabStrip(context)) }
+        binding().cardFrame.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, resources.displayMetrics.heightPixels / 3)
+        pager.adapter = ManagementTabAdapter(
+            listOf(ManagementInfoFragment.newInstance(activityId), ManagementProceduresFragment.newInstance(activityId),
+                ManagementItemsFragment.newInstance(activityId), managementTab),
+            supportFragmentManager, listOf("Informações", "Procedimentos", "Itens", "Manejo"))
+    }
+
+    /** The list page of the info card shows the adapter of the list shown here. */
+    private fun shareList(adapter: Any) = when (adapter) {
+        is AnimalsAdapter -> managementTab.setAnimals(adapter)
+        is BatchesExpandAdapter -> managementTab.setBatchesExpand(adapter)
+        is BatchesAdapter -> managementTab.setBatches(adapter)
+        is PicketsSpotsAdapter -> managementTab.setPicketsSpots(adapter)
+        is PicketsAdapter -> managementTab.setPickets(adapter)
+        else -> Unit
+    }
 
     private fun showList(
         adapter: RecyclerView.Adapter<*>,
@@ -153,6 +187,7 @@ class ManagementProgressActivity :
         binding().itemsRecyclerView.layoutManager = layoutManager
         binding().itemsRecyclerView.adapter = adapter
         binding().tabLayout.visibility = if (showTabs) View.VISIBLE else View.GONE
+        shareList(adapter)
         reloadList = reload
         filterList = filter
     }
@@ -243,6 +278,7 @@ class ManagementProgressActivity :
             { viewModel.spotOnClick(it) }
         )
         listView.setAdapter(picketsSpotsAdapter)
+        shareList(picketsSpotsAdapter!!)
         pickets.forEachIndexed { i, picket -> if (picket.expanded) listView.expandGroup(i) }
         binding().itemsRecyclerView.visibility = View.GONE
         binding().tabLayout.visibility = View.GONE
