@@ -10,7 +10,10 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.RadioButton
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -21,6 +24,7 @@ import br.eti.rav.R
 import br.eti.rav.data.model.db.ActivityObject
 import br.eti.rav.data.model.db.Progress
 import br.eti.rav.ui.activities.StandIn.Companion.template
+import br.eti.rav.ui.activities.machines.check_list.CheckListFragment
 import br.eti.rav.ui.activities.management.detail.ActivityDetailFragment
 import br.eti.rav.ui.activities.management.progress.ManagementProgressActivity
 import br.eti.rav.ui.activities.management.progress.detail.ProgressDetailActivity
@@ -38,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 import java.text.SimpleDateFormat
@@ -169,7 +175,7 @@ class ActivitiesScreensTest {
         val stop = Robolectric.buildActivity(ProgressDetailActivity::class.java, pause).setup().get()
         idle()
         takePhoto(stop)
-        recordAudio(stop)
+        recordAudio(stop.window.decorView)
         stop.findViewById<TextView>(R.id.observationEdit).text = "Chuva"
         stop.findViewById<View>(R.id.saveProgressButton).performClick()
         idle()
@@ -182,6 +188,121 @@ class ActivitiesScreensTest {
         detail.requireView().findViewById<View>(R.id.impedimentButton).performClick()
         idle()
         assertEquals("Impedido", (app.nextStartedActivity.getSerializableExtra("object") as Progress).type)
+    }
+
+    @Test
+    fun aCheckListIsFilledPageByPageAndFinished() {
+        val main = activities()
+        main.tap("checklists")
+        (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
+        idle()
+        val checkList = main.screen() as CheckListFragment
+        val page = checkList.requireView()
+        assertTrue(texts(page).containsAll(listOf("Motor", "Nível do óleo está correto? *", "Observações do motor ")))
+        val rows = { standIn.dataManager.progressDao.findAllByActivityId(standIn.activity("checklists").activityId!!).map { it.status } }
+        assertEquals(listOf("EM_ANDAMENTO"), rows())
+
+        views(page).first { it is RadioButton && it.text == "Sim" }.performClick()
+        page.findViewById<EditText>(R.id.textInputEdit).setText("Sem vazamentos")
+        page.findViewById<View>(R.id.buttonFinishActivity).performClick()
+        assertEquals("Responda todos os itens", ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<View>(R.id.buttonNextSection).performClick()
+        idle()
+        assertTrue(texts(page).containsAll(listOf("Segurança", "Itens de segurança presentes *")))
+        views(page).first { it is CheckBox && it.text == "Extintor" }.performClick()
+        hasCamera()
+        val safety = page.findViewById<RecyclerView>(R.id.checkListRecyclerView)
+        views(safety).filterIsInstance<RecyclerView>().first { it.id == R.id.photosRecyclerView && it.adapter != null }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // the required photo
+        camera(main)
+        recordAudio((0 until safety.childCount).map { safety.getChildAt(it) }.first { it.findViewById<View>(R.id.recordButton) != null })
+        page.findViewById<View>(R.id.buttonFinishActivity).performClick()
+        idle()
+        assertEquals(listOf("EM_ANDAMENTO", "FINALIZADO"), rows())
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.goToActivitiesButton) != null)
+        val data = standIn.dataManager
+        val questions = data.activityCheckListQuestionDao.findAllByActivityId(standIn.activity("checklists").activityId!!).associateBy { it.type }
+        assertEquals("Sem vazamentos", questions["text"]!!.response)
+        assertEquals(listOf("Sim", "Extintor"), questions.values.flatMap { q ->
+            data.activityCheckListQuestionOptionDao.findAllByActivityIdAndCheckListIdAndQuestionId(q.activityId!!, q.checkListId!!, q.questionId!!)
+        }.filter { it.checked }.map { it.item }.sortedBy { it != "Sim" })
+        assertEquals(listOf("PHOTO"), data.s3FileDao.findAllByQuestionId(questions["checkbox"]!!.questionId!!).map { it.type })
+        assertEquals(listOf("AUDIO"), data.s3FileDao.findAllByQuestionId(questions["audio"]!!.questionId!!).map { it.type })
+    }
+
+    @Test
+    fun anImpedimentFromTheCheckListEndsTheActivity() {
+        val main = activities()
+        main.tap("checklists")
+        (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
+        idle()
+        (main.screen() as CheckListFragment).requireView().findViewById<View>(R.id.impediment).performClick()
+        idle()
+        val impediment = app.nextStartedActivity
+        val detail = Robolectric.buildActivity(ProgressDetailActivity::class.java, impediment).setup().get()
+        idle()
+        detail.findViewById<TextView>(R.id.observationEdit).text = "Trator quebrado"
+        detail.findViewById<View>(R.id.saveProgressButton).performClick()
+        idle()
+        val last = standIn.dataManager.progressDao.findAllByActivityId(standIn.activity("checklists").activityId!!).last()
+        assertEquals(listOf("Impedido", "Trator quebrado"), listOf(last.status, last.observation))
+    }
+
+    /** The toolbar's reload: MainViewModel's sync. */
+    private fun MainActivity.sync() {
+        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.reload_activities, 0)
+        idle()
+    }
+
+    @Test
+    fun aSyncFromTheListDownloadsAndConfirmsTheActivities() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.activitiesBtn).performClick()
+        idle()
+        val list = main.screen() as ActivitiesFragment
+        assertEquals(emptyList<Any>(), list.shown())
+
+        main.sync()
+        StandIn.waitFor { list.shown().flatMap { it.second }.size == 5 }
+        assertEquals(setOf("template-animal-1", "template-pastagem-1", "template-maquina-1", "template-checklist-1", "template-outra-1"),
+            standIn.server.received("activity_confirm").map { it.asJsonObject["activity_id"].asString }.toSet())
+        assertEquals(listOf("animal"), list.shown()[0].second)
+    }
+
+    @Test
+    fun aFinishedActivityIsUploadedByTheNextSync() {
+        val main = activities()
+        main.tap("cerca")
+        (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
+        idle()
+        val progress = Robolectric.buildActivity(ManagementProgressActivity::class.java, app.nextStartedActivity).setup().get()
+        idle()
+        progress.findViewById<View>(R.id.finishProgressButton).performClick()
+        idle()
+        val finish = app.nextStartedActivity
+        assertEquals("FINALIZADO", (finish.getSerializableExtra("object") as Progress).type)
+        val detail = Robolectric.buildActivity(ProgressDetailActivity::class.java, finish).setup().get()
+        idle()
+        takePhoto(detail)
+        detail.findViewById<TextView>(R.id.observationEdit).text = "Cerca revisada"
+        detail.findViewById<View>(R.id.saveProgressButton).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.goToActivitiesButton).performClick()   // "finished" dialog
+        idle()
+        val back = app.nextStartedActivity
+        assertEquals(listOf(true, true), listOf(back.getBooleanExtra("list_activities_screen", false), back.getBooleanExtra("isFinishedActivity", false)))
+
+        val again = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
+        idle()
+        assertTrue((again.screen() as ActivitiesFragment).shown().none { "cerca" in it.second })
+        again.sync()
+        StandIn.waitFor { standIn.server.received("activities_progress").isNotEmpty() }
+        val sent = standIn.server.received("activities_progress").single().asJsonObject["progress"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("FINALIZADO", "Cerca revisada"), listOf(sent["status"].asString, sent["observation"].asString))
+        val photo = sent["files"].asJsonArray.map { it.asJsonObject }.single { it["type"].asString == "PHOTO" }["path"].asString
+        assertTrue(standIn.server.s3Object("agrocloud-core-dev", photo).isNotEmpty())
     }
 
     @Test
@@ -200,31 +321,36 @@ class ActivitiesScreensTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The photo button, and the camera that writes the picture where it was asked to. */
-    private fun takePhoto(screen: ProgressDetailActivity) {
-        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        val photos = screen.findViewById<RecyclerView>(R.id.photosRecyclerView)
-        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    /** The camera app: it writes a picture to the file it was asked to fill, and answers OK. */
+    private fun camera(screen: Activity) {
         val camera = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         assertTrue(camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT).toString().startsWith("content://br.eti.rav.agrolite.fileprovider/"))
-        File(screen.progressDetailViewModel.currentPhotoPath).outputStream().use {
+        screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.length() == 0L }.outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         idle()
     }
 
+    private fun hasCamera() = shadowOf(standIn.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+
+    /** The photo list's first cell (add a photo), then the camera. */
+    private fun takePhoto(screen: ProgressDetailActivity) {
+        hasCamera()
+        screen.findViewById<RecyclerView>(R.id.photosRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        camera(screen)
+    }
+
     /** Tap to record, then release the stop button where it is. */
-    private fun recordAudio(screen: ProgressDetailActivity) {
+    private fun recordAudio(screen: View) {
         app.grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val up = { v: View -> v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.x, 0f, 0)) }
         up(screen.findViewById(R.id.recordButton))
         idle()
-        val stop = screen.findViewById<View>(R.id.stopRecordButton)
-        up(stop)
+        up(screen.findViewById(R.id.stopRecordButton))
         idle()
     }
 }

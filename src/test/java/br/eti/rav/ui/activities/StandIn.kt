@@ -18,11 +18,17 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.LinkedBlockingQueue
@@ -38,7 +44,19 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
     val server: Server = Server.start(0, Paths.get("../stubs/server/data"))
     val dataManager: DataManager
 
+    /** clients3.google.com/generate_204, which the app probes before its requests, answered as Google does. */
+    private val probe = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/generate_204") { it.responseHeaders.add("Content-Length", "0"); it.sendResponseHeaders(204, -1); it.close() }
+        start()
+    }
+    private val proxies = ProxySelector.getDefault()
+
     init {
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) =
+                listOf(if (uri.host == "clients3.google.com") Proxy(Proxy.Type.HTTP, probe.address) else Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+        })
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
         val templates = server.storeDir().resolve("companies/empresa-1/projects/projeto-1/activities.json")
@@ -65,6 +83,8 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
     fun stop() {
         AWSMobileClient.getInstance().signOut()
         server.stop()
+        probe.stop(0)
+        ProxySelector.setDefault(proxies)
         System.clearProperty("agrolite.api")
         System.clearProperty("agrolite.s3")
     }
@@ -98,7 +118,7 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
 
         /** A navigator of type [T] that records each call as (method name, arguments). */
         inline fun <reified T> recorder(calls: MutableList<Pair<String, List<Any?>>>): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
                 when (method.name) {
                     "hashCode" -> System.identityHashCode(proxy)
                     "equals" -> proxy === args!![0]
