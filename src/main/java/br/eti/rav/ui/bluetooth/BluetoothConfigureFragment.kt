@@ -38,7 +38,7 @@ class BluetoothConfigureFragment : BaseFragment<BluetoothConfigureFragmentBindin
     override fun getViewModel(): BluetoothConfigureViewModel {
         // The navigator is attached here so the view model can call back into this fragment before
         // any request.
-        bluetoothConfigureViewModel.navigator = this
+        bluetoothConfigureViewModel.setNavigator(this)
         return bluetoothConfigureViewModel
     }
 

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import br.eti.rav.R
 import br.eti.rav.databinding.NewDeviceConfigureFragmentBinding
 import br.eti.rav.ui.base.BaseFragment
-import br.eti.rav.ui.bluetooth.register_device.RegisterDeviceFragment
 import br.eti.rav.ui.main.HandlerFragments
 import br.eti.rav.utils.AlertUtils
 import br.eti.rav.utils.BluetoothDeviceType
@@ -80,16 +79,11 @@ class NewDeviceFragment : BaseFragment<NewDeviceConfigureFragmentBinding, NewDev
     }
 
     /**
-     * RegisterDeviceFragment has no navigation destination, so it is added on top of this screen
-     * in the same container; its own back handling pops back here.
+     * Opens RegisterDeviceFragment as the destination above this one, so one back press returns
+     * here and two return to the saved devices screen.
      */
     override fun openRegisterDevice(arguments: Bundle) {
-        val registerDeviceFragment = RegisterDeviceFragment()
-        registerDeviceFragment.arguments = arguments
-        parentFragmentManager.beginTransaction()
-            .replace(id, registerDeviceFragment)
-            .addToBackStack(null)
-            .commit()
+        handlerFragments.openFragment(R.id.nav_register_device, null, arguments)
     }
 
     override fun handlerError(message: String) {

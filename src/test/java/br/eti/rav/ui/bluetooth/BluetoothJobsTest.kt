@@ -1,0 +1,240 @@
+package br.eti.rav.ui.bluetooth
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import br.eti.rav.R
+import br.eti.rav.data.model.db.AgroBluetoothDevice
+import br.eti.rav.di.module.AppModule
+import br.eti.rav.stubs.server.Server
+import br.eti.rav.ui.bluetooth.new_device.NewDeviceFragment
+import br.eti.rav.ui.bluetooth.register_device.RegisterDeviceFragment
+import br.eti.rav.ui.engrave_earring.EngraveEarringFragment
+import br.eti.rav.ui.main.MainActivity
+import br.eti.rav.ui.main.btClient
+import br.eti.rav.ui.main.btManagementScreenClient
+import br.eti.rav.ui.splash.SplashActivity
+import br.eti.rav.utils.BluetoothDeviceType
+import br.eti.rav.utils.ManagementPanelColorMode
+import br.eti.rav.utils.bluetoothle.BluetoothConnectorManager
+import br.eti.rav.utils.bluetoothle.BluetoothLeService
+import br.eti.rav.utils.bluetoothle.TextUtil
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.UserStateDetails
+import com.amazonaws.mobile.client.results.SignInResult
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.nio.file.Paths
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The Bluetooth jobs from the app's start (signed in: Splash -> Main). Robolectric's Bluetooth shadows stand in for
+ * the devices: a BLE gun reader, corral antenna and GPS (GATT), a classic PB55 scale (SPP socket) and a "Painel".
+ */
+@RunWith(RobolectricTestRunner::class)
+class BluetoothJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val adapter = BluetoothAdapter.getDefaultAdapter()
+    private lateinit var server: Server
+    private val ccc = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+
+    private fun device(address: String, name: String, type: Int): BluetoothDevice =
+        adapter.getRemoteDevice(address).also { shadowOf(it).setName(name); shadowOf(it).setType(type) }
+
+    private val reader = device("88:1B:99:00:00:01", "SPP-R900", BluetoothDevice.DEVICE_TYPE_DUAL)
+    private val corral = device("20:00:00:00:00:02", "CURRAL 01", BluetoothDevice.DEVICE_TYPE_LE)
+    private val scale = device("4C:E1:73:00:00:03", "PB55 0012", BluetoothDevice.DEVICE_TYPE_CLASSIC)
+    private val gps = device("20:00:00:00:00:04", "GPS 01", BluetoothDevice.DEVICE_TYPE_LE)
+    private val panel = device("20:00:00:00:00:05", "Painel 01", BluetoothDevice.DEVICE_TYPE_CLASSIC)
+
+    /** The serial service and characteristic each BLE device offers. */
+    private val serial = mapOf(
+        reader to (BluetoothConnectorManager.BLUETOOTH_LE_RN4870_SERVICE to BluetoothConnectorManager.BLUETOOTH_LE_RN4870_CHAR_RW),
+        corral to (UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb") to UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb")),
+        gps to (BluetoothConnectorManager.BLUETOOTH_LE_GPS_SERVICE to BluetoothConnectorManager.BLUETOOTH_LE_GPS_CHAR_RW)
+    ).mapValues { (_, ids) ->
+        BluetoothGattCharacteristic(ids.second, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+            BluetoothGattCharacteristic.PERMISSION_WRITE).also {
+            it.addDescriptor(BluetoothGattDescriptor(ccc, BluetoothGattDescriptor.PERMISSION_WRITE))
+            BluetoothGattService(ids.first, BluetoothGattService.SERVICE_TYPE_PRIMARY).addCharacteristic(it)
+        }
+    }
+
+    @Before
+    fun signIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(adapter).setEnabled(true)
+        // The system's parts: binding hands out the service's binder; the SPP socket it makes is the scale's.
+        val binder = Robolectric.setupService(BluetoothLeService::class.java).onBind(Intent())
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), binder)
+        ReflectionHelpers.setField(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID), "mDevice", scale)
+
+        server = Server.start(0, Paths.get("../stubs/server/data"))
+        System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
+        System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
+        val client = AWSMobileClient.getInstance()
+        await<UserStateDetails> { client.initialize(app, it) }
+        assertEquals(SignInResult.DONE, await<SignInResult> { client.signIn("operador@agro.example", "senha1234", null, it) })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("agrolite.api")
+        System.clearProperty("agrolite.s3")
+        btClient = null
+        btManagementScreenClient = null
+    }
+
+    @Test
+    fun pairANewDeviceOfEachType() {
+        val main = startApp()
+        main.findViewById<View>(R.id.connectBtn).performClick()
+        idle()
+        val dao = main.viewModel.dataManager.agroBluetoothDeviceDao
+        listOf(reader to BluetoothDeviceType.GUN_READER, corral to BluetoothDeviceType.CURRAL, scale to BluetoothDeviceType.WEIGHT_SCALE,
+            gps to BluetoothDeviceType.GPS, panel to BluetoothDeviceType.MANAGEMENT_PANEL).forEach { (device, type) ->
+            // No saved device opens "new device" at once; later, the saved devices screen's add button does.
+            (screen(main) as? BluetoothConfigureFragment)?.requireView()?.findViewById<View>(R.id.addNewDeviceButton)?.performClick()
+            idle()
+            val newDevice = screen(main) as NewDeviceFragment
+            newDevice.requireView().findViewById<Spinner>(R.id.chooseDeviceType).setSelection(type.ordinal)
+            if (type == BluetoothDeviceType.MANAGEMENT_PANEL) newDevice.requireView().findViewById<RadioButton>(R.id.managementPanelRadioLight).performClick()
+            idle()
+            newDevice.requireView().findViewById<View>(R.id.registerNewDeviceButton).performClick()
+            idle()
+            val register = screen(main) as RegisterDeviceFragment
+            found(reader, corral, scale, gps, panel)
+            val list = register.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            assertEquals(type.name, listOf(device.name), (0 until list.adapter!!.itemCount).map { itemText(list, it) })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            register.requireView().findViewById<View>(R.id.registerDeviceButton).performClick()
+            idle()
+            answer(device)
+            val saved = dao.findByAddress(device.address)!!
+            assertEquals(type, saved.type)
+            assertEquals(if (type == BluetoothDeviceType.MANAGEMENT_PANEL) ManagementPanelColorMode.LIGHT else ManagementPanelColorMode.DARK, saved.colorMode)
+            assertTrue(type.name, screen(main) is BluetoothConfigureFragment)
+        }
+        val saved = screen(main).requireView().findViewById<RecyclerView>(R.id.devicesRecycler)
+        assertEquals(5, saved.adapter!!.itemCount)
+    }
+
+    @Test
+    fun engraveAnEarringWithoutAndWithAGunReader() {
+        val main = startApp()
+        main.findViewById<View>(R.id.engraveBtn).performClick()
+        idle()
+        var engrave = screen(main) as EngraveEarringFragment
+        assertEquals(View.VISIBLE, engrave.requireView().findViewById<View>(R.id.withoutBluetoothDeviceButtonsLayout).visibility)
+        engrave.requireView().findViewById<View>(R.id.withoutBluetoothDeviceConnectButton).performClick()
+        idle()
+        assertTrue(screen(main) is NewDeviceFragment)
+        // TODO with device
+    }
+
+    // ---- the app from its start, and the devices' side ----
+
+    private lateinit var main: MainActivity
+
+    private fun startApp(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val intent = nextStartedActivity()
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return main
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun screen(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    private fun itemText(list: RecyclerView, position: Int): String {
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.deviceName).text.toString()
+    }
+
+    /** The scan finds these devices: BLE ones through the LE scan, classic ones through discovery. */
+    private fun found(vararg devices: BluetoothDevice) {
+        devices.forEach { device ->
+            if (device.type == BluetoothDevice.DEVICE_TYPE_CLASSIC)
+                app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+            else shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach {
+                it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device, null, -60, 0))
+            }
+        }
+        idle()
+    }
+
+    /** The device takes the connection the app asked for. */
+    private fun answer(device: BluetoothDevice) {
+        val characteristic = serial[device]
+        if (characteristic != null) {
+            val gatt = shadowOf(device).bluetoothGatts.last()
+            shadowOf(gatt).addDiscoverableService(characteristic.service)
+            shadowOf(gatt).notifyConnection(device.address)
+            idle()
+        } else if (device == scale) {
+            val holder = main.viewModel.dataManager.bluetoothConnectorManager.bluetoothDeviceHolder
+            val end = System.currentTimeMillis() + 5000  // the socket is connected on a thread of its own
+            while (System.currentTimeMillis() < end && !holder.isWeightScaleConnected()) { idle(); Thread.sleep(20) }
+            idle()
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // the panel counts as connected after 2 s
+        }
+    }
+
+    private fun nextStartedActivity(): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> await(call: (Callback<T>) -> Unit): T {
+        val answer = LinkedBlockingQueue<Any>()
+        call(object : Callback<T> {
+            override fun onResult(result: T) { answer.put(result as Any) }
+            override fun onError(e: Exception) { answer.put(e) }
+        })
+        val result = answer.poll(10, TimeUnit.SECONDS)
+        if (result is Exception) throw result
+        return result as T
+    }
+}
