@@ -11,12 +11,16 @@ import android.bluetooth.le.ScanSettings
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.Vibrator
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import br.eti.rav.R
 import br.eti.rav.data.model.db.AgroBluetoothDevice
 import br.eti.rav.di.module.AppModule
@@ -48,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.nio.file.Paths
 import java.time.Duration
@@ -94,6 +100,7 @@ class BluetoothJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(adapter).setEnabled(true)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)  // used by touch, as a phone is
         // The system's parts: binding hands out the service's binder; the SPP socket it makes is the scale's.
         val binder = Robolectric.setupService(BluetoothLeService::class.java).onBind(Intent())
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), binder)
@@ -151,16 +158,83 @@ class BluetoothJobsTest {
     }
 
     @Test
-    fun engraveAnEarringWithoutAndWithAGunReader() {
+    fun savedGunReaderConnectsAtStartAndIsManagedOnTheSavedDevicesScreen() {
+        saveGunReader()
+        val main = startApp()
+        found(reader)
+        assertEquals("Conectando", ShadowToast.getTextOfLatestToast())
+        answer(reader)
+        assertEquals(R.drawable.ic_round_bluetooth_connected_24, bluetoothIcon())
+
+        main.findViewById<View>(R.id.connectBtn).performClick()
+        idle()
+        val list = screen(main).requireView().findViewById<RecyclerView>(R.id.devicesRecycler)
+        val item = { list.findViewHolderForAdapterPosition(0)!!.itemView }
+        val status = { shadowOf(item().findViewById<ImageView>(R.id.bluetoothStatusImage).drawable).createdFromResId }
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(R.drawable.ic_round_bluetooth_connected_24, status())
+
+        item().performClick()  // disconnect
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
+        assertEquals(R.drawable.ic_round_bluetooth_disabled_24, status())
+        assertEquals(R.drawable.ic_round_bluetooth_disabled_24, bluetoothIcon())
+
+        item().performClick()  // connect again
+        idle()
+        answer(reader)
+        assertEquals(R.drawable.ic_round_bluetooth_connected_24, status())
+
+        // The reader drops out: vibration, the status alert, and the icon.
+        shadowOf(shadowOf(reader).bluetoothGatts.last()).notifyDisconnection(reader.address)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
+        assertEquals(500L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(R.drawable.ic_round_bluetooth_disabled_24, bluetoothIcon())
+        assertEquals(R.drawable.ic_round_bluetooth_disabled_24, status())
+    }
+
+    @Test
+    fun engraveAnEarringWithoutAGunReader() {
         val main = startApp()
         main.findViewById<View>(R.id.engraveBtn).performClick()
         idle()
-        var engrave = screen(main) as EngraveEarringFragment
+        val engrave = screen(main) as EngraveEarringFragment
         assertEquals(View.VISIBLE, engrave.requireView().findViewById<View>(R.id.withoutBluetoothDeviceButtonsLayout).visibility)
+        assertEquals(View.GONE, engrave.requireView().findViewById<View>(R.id.engraveEarringLayout).visibility)
         engrave.requireView().findViewById<View>(R.id.withoutBluetoothDeviceConnectButton).performClick()
         idle()
-        assertTrue(screen(main) is NewDeviceFragment)
-        // TODO with device
+        assertTrue(screen(main) is NewDeviceFragment)  // the saved devices screen, with none saved, goes on to "new device"
+    }
+
+    @Test
+    fun engraveAnEarringWithTheGunReader() {
+        saveGunReader()
+        val main = startApp()
+        found(reader)
+        answer(reader)
+        main.findViewById<View>(R.id.engraveBtn).performClick()
+        idle()
+        val view = screen(main).requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.engraveEarringLayout).visibility)
+        view.findViewById<TextInputEditText>(R.id.inputFieldEngraveEarringEditTextAlert).setText("12345")
+        view.findViewById<View>(R.id.engraveEarringButton).performClick()
+        idle()
+        val gatt = shadowOf(shadowOf(reader).bluetoothGatts.last())
+        assertEquals("40 06 EE 01 00 00 00 CB", TextUtil.toHexString(gatt.latestWrittenBytes))  // ListTag
+        val epc = "E2 80 11 70 00 00 02 0A 8B 4C 12 34"
+        notify(reader, "F0 11 EE 01 06 $epc 5A")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // WriteWordBlock: the EPC, bank 1 at word 0, 6 words "FF" + ASCII "00000012345", password 0, checksum.
+        val write = TextUtil.toHexString(gatt.latestWrittenBytes)
+        assertTrue(write, write.startsWith("40 22 EB 06 $epc 01 00 06 FF 30 30 30 30 30 30 31 32 33 34 35 00 00 00 00 "))
+        assertEquals(0, gatt.latestWrittenBytes.sum() and 0xFF)
+        notify(reader, "F0 02 EB 23")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Brinco: 12345", view.findViewById<TextView>(R.id.engraveEarringLabelNewEarringSuccess).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.successButtonsLayout).visibility)
     }
 
     // ---- the app from its start, and the devices' side ----
@@ -184,6 +258,23 @@ class BluetoothJobsTest {
     private fun itemText(list: RecyclerView, position: Int): String {
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.deviceName).text.toString()
+    }
+
+    private fun saveGunReader() {
+        val database = AppModule().provideDatabase(app)
+        database.agroBluetoothDeviceDao()!!.insert(AgroBluetoothDevice(reader.name, reader.address).apply { type = BluetoothDeviceType.GUN_READER })
+        database.close()
+    }
+
+    private fun bluetoothIcon() = shadowOf(main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_bluetooth).icon).createdFromResId
+
+    /** The device sends these bytes as a notification of its serial characteristic. */
+    private fun notify(device: BluetoothDevice, hex: String) {
+        val gatt = shadowOf(device).bluetoothGatts.last()
+        val characteristic = serial[device]!!
+        characteristic.value = TextUtil.fromHexString(hex)
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic, characteristic.value)
+        idle()
     }
 
     /** The scan finds these devices: BLE ones through the LE scan, classic ones through discovery. */
