@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.eti.rav.R
 import br.eti.rav.data.model.common.ActivityDetailItem
+import br.eti.rav.data.model.common.ActivityIatfStateData
 import br.eti.rav.data.model.db.ActivityAnimal
 import br.eti.rav.data.model.db.ActivityImplement
 import br.eti.rav.data.model.db.ActivityMachine
@@ -38,10 +39,10 @@ import br.eti.rav.data.model.db.Procedure
 import br.eti.rav.data.model.db.Progress
 import br.eti.rav.databinding.ActivityManagementProgressBinding
 import br.eti.rav.databinding.DeviceChangeConnectedStatusAlertBinding
-import br.eti.rav.ui.activities.management.adapter.ActivityDetailItemProcedureAdapter
 import br.eti.rav.ui.activities.management.adapter.AnimalsAdapter
 import br.eti.rav.ui.activities.management.adapter.BatchesAdapter
 import br.eti.rav.ui.activities.management.adapter.BatchesExpandAdapter
+import br.eti.rav.ui.activities.management.adapter.ItemDetailsAdapter
 import br.eti.rav.ui.activities.management.adapter.MachinesAdapter
 import br.eti.rav.ui.activities.management.adapter.PicketsAdapter
 import br.eti.rav.ui.activities.management.adapter.PicketsSpotsAdapter
@@ -82,6 +83,7 @@ class ManagementProgressActivity :
 
     private var deviceChangeStatusAlertDialog: AlertDialog? = null
     private var picketsSpotsAdapter: PicketsSpotsAdapter? = null
+    private var iatfStates: ArrayList<ActivityIatfStateData>? = null
     private var reloadList: () -> Unit = {}
     private var filterList: (String?) -> Unit = {}
     private var hourMeterStep = ""
@@ -182,6 +184,7 @@ class ManagementProgressActivity :
         binding().itemsRecyclerView.addOnScrollListener(AnimalsScrollListener(layoutManager, this))
         binding().checkAllDivVisibility = !viewModel.hideCheckAllAnimals()
         updateCheckAll(viewModel.isAllAnimalsChecked())
+        viewModel.getTotalEntities()
     }
 
     override fun animals(animals: List<ActivityAnimal>) = showAnimals(animals, true)
@@ -209,6 +212,9 @@ class ManagementProgressActivity :
                 batchesExpandAdapter?.submitList(viewModel.filterDataFromBatch(it, onlyManaged()))
             })
         binding().itemsRecyclerView.addOnScrollListener(BatchesExpandScrollListener(layoutManager, this))
+        binding().checkAllDivVisibility = !viewModel.hideCheckAllAnimals()
+        updateCheckAll(viewModel.isAllAnimalsChecked())
+        viewModel.getTotalEntitiesByBatches()
     }
 
     override fun batchesExpand(batches: List<Batch>) = showBatchesExpand(batches, true)
@@ -299,8 +305,10 @@ class ManagementProgressActivity :
         }
         // The header starts expanded, so the first click on the first procedure compacts it.
         val changed = Ref.BooleanRef().apply { element = true }
-        binding().recyclerViewDetailItemProgress.adapter = ActivityDetailItemProcedureAdapter(
-            subItems, true,
+        // An IATF activity shows its status cards under the first procedure.
+        iatfStates = if (isIatf) viewModel.getIatfCardStates(arrayListOf()) else null
+        binding().recyclerViewDetailItemProgress.adapter = ItemDetailsAdapter(
+            subItems, iatfStates,
             SetActivityDetailItemCallback(activityDetailItem, this, changed, compact, expanded, isIatf)
         )
     }
@@ -416,7 +424,11 @@ class ManagementProgressActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            PROGRESS_FORM_REQUEST -> if (resultCode == PROGRESS_FORM_REQUEST && data != null) viewModel.updateDataFromForm(data, this)
+            PROGRESS_FORM_REQUEST -> if (resultCode == PROGRESS_FORM_REQUEST && data != null) {
+                viewModel.updateDataFromForm(data, this)
+                // Recounts the cards in place.
+                iatfStates?.let { viewModel.getIatfCardStates(it) }
+            }
             PROGRESS_DETAIL_REQUEST -> viewModel.updateData()
             REQUEST_IMAGE_CAPTURE -> {
                 val photo = data?.extras?.get("data") as? Bitmap
