@@ -22,6 +22,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import br.eti.rav.R
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import br.eti.rav.data.model.db.ActivityObject
+import br.eti.rav.data.model.db.Procedure
+import br.eti.rav.databinding.BluetoothDeviceSavedItemBinding
+import br.eti.rav.ui.activities.management.progress.Farm
+import br.eti.rav.ui.activities.management.progress.ManagementProgressActivity
+import br.eti.rav.ui.activities.management.progress.form.ProgressFormActivity
 import br.eti.rav.data.model.db.AgroBluetoothDevice
 import br.eti.rav.di.module.AppModule
 import br.eti.rav.stubs.server.Server
@@ -237,6 +245,89 @@ class BluetoothJobsTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.successButtonsLayout).visibility)
     }
 
+    @Test
+    fun gunReaderSwitchedOnDuringAManagementSendsItsEarringsToTheScreen() {
+        save(reader, BluetoothDeviceType.GUN_READER)
+        startApp()
+        val screen = management()
+        found(reader)  // the start's scan finds it
+        answer(reader)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // communication starts 1 s after connecting
+        listOf("BR0001", "BR0002", "BR0001").forEach { earring ->
+            val report = ByteArray(254).also {
+                TextUtil.fromHexString("F0 FC").copyInto(it)
+                (ByteArray(6) { 0x30 } + earring.toByteArray()).let { tag -> byteArrayOf(0xFF.toByte()) + tag.takeLast(11) }.copyInto(it, 15)
+            }
+            report.toList().chunked(20).forEach { notify(reader, TextUtil.toHexString(it.toByteArray())) }
+        }
+        assertEquals(listOf("BR0001", "BR0002"), animalsAlert(screen).sorted())
+    }
+
+    @Test
+    fun corralAntennaSwitchedOnDuringAManagementSendsItsEarringsToTheScreen() {
+        save(corral, BluetoothDeviceType.CURRAL)
+        startApp()
+        val screen = management()
+        found(corral)
+        answer(corral)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))  // 1 s to start, then the START command
+        val gatt = shadowOf(shadowOf(corral).bluetoothGatts.last())
+        assertEquals("0A 60 0D", TextUtil.toHexString(gatt.latestWrittenBytes))
+        notify(corral, "0A 62 0D")
+        listOf("BR0001", "BR0002").forEach { earring ->
+            val epc = "FF" + TextUtil.asciiToHex(earring.padStart(11, '0'))  // the EPC as the antenna spells it: ASCII hex
+            TextUtil.fromHexString("0A 01 00 18 00 00" + TextUtil.asciiToHex(epc) + "00 00 00 00 0D").toList().chunked(20)
+                .forEach { notify(corral, TextUtil.toHexString(it.toByteArray())) }
+            assertEquals("0A 61 0D", TextUtil.toHexString(gatt.latestWrittenBytes))  // confirmed
+        }
+        assertEquals(listOf("BR0001", "BR0002"), animalsAlert(screen).sorted())
+    }
+
+    @Test
+    fun scaleWeightFillsTheAnimalsFormAndThePanelFollowsTheManagement() {
+        save(scale, BluetoothDeviceType.WEIGHT_SCALE)
+        save(panel, BluetoothDeviceType.MANAGEMENT_PANEL)
+        startApp()
+        found(scale)  // connects at start
+        answer(scale)
+        main.findViewById<View>(R.id.connectBtn).performClick()  // the panel, from the saved devices
+        idle()
+        val saved = screen(main).requireView().findViewById<RecyclerView>(R.id.devicesRecycler)
+        idle()
+        (0 until saved.adapter!!.itemCount).map { saved.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { (DataBindingUtil.findBinding<BluetoothDeviceSavedItemBinding>(it))!!.device!!.address == panel.address }.performClick()
+        answer(panel)
+        btManagementScreenClient!!.join(5000)
+        val toPanel = shadowOf(btClient!!.socket).outputStreamSink
+        fun sentToPanel() = String(ByteArray(toPanel.available()).also { toPanel.read(it) })
+        assertEquals("{is_dark_theme: true, message_type: CONNECT}", sentToPanel())
+
+        val screen = management { it.procedures = ArrayList(listOf(Procedure().apply {
+            procedureId = "proc-pesagem"; name = "Pesagem"; type = "PESAGEM"; activityTypeName = "animal"; items = listOf() })) }
+        val list = screen.findViewById<RecyclerView>(R.id.itemsRecyclerView)
+        Farm.row(list, "Lote: Lote Matrizes").performClick()
+        Farm.row(list, "BR0001").performClick()
+        val toForm = Farm.startedFrom(screen)
+        val form = Robolectric.buildActivity(ProgressFormActivity::class.java, toForm.intent).setup().visible().get()
+        assertTrue(sentToPanel().contains("\"animal_earring\":\"BR0001\""))
+
+        val weigh = form.findViewById<View>(R.id.getWeightButton)
+        assertEquals(View.VISIBLE, weigh.visibility)
+        weigh.performClick()
+        val socket = shadowOf(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID))
+        waitFor { socket.outputStreamSink.available() > 0 }
+        assertEquals(0x30, socket.outputStreamSink.read())  // PB55: "send the weight"
+        socket.inputStreamFeeder.write(TextUtil.fromHexString("05 F0 11 01 01"))  // stable, positive, 0x11F0 tenths
+        waitFor { form.findViewById<TextView>(R.id.weight).text.isNotEmpty() }
+        assertEquals("459.2", form.findViewById<TextView>(R.id.weight).text.toString())
+
+        form.findViewById<View>(R.id.saveManagementFormButton).performClick()
+        shadowOf(screen).receiveResult(toForm.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+        assertEquals(459.2, main.viewModel.dataManager.activityAnimalDao.findByActivityIdAndEarring("act-animal", "BR0001")!!.weight!!, 0.01)
+        assertTrue(sentToPanel().contains("\"message_type\":\"SAVE_MANAGED_ANIMAL\""))
+    }
+
     // ---- the app from its start, and the devices' side ----
 
     private lateinit var main: MainActivity
@@ -260,10 +351,33 @@ class BluetoothJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.deviceName).text.toString()
     }
 
-    private fun saveGunReader() {
+    private fun saveGunReader() = save(reader, BluetoothDeviceType.GUN_READER)
+
+    private fun save(device: BluetoothDevice, type: BluetoothDeviceType) {
         val database = AppModule().provideDatabase(app)
-        database.agroBluetoothDeviceDao()!!.insert(AgroBluetoothDevice(reader.name, reader.address).apply { type = BluetoothDeviceType.GUN_READER })
+        database.agroBluetoothDeviceDao()!!.insert(AgroBluetoothDevice(device.name, device.address).apply { this.type = type })
         database.close()
+    }
+
+    /** The stand-in farm's "animal" activity (cows BR0001 and BR0002), started, on its management screen. */
+    private fun management(change: (ActivityObject) -> Unit = {}): ManagementProgressActivity {
+        val dataManager = main.viewModel.dataManager
+        val activityId = Farm.download(dataManager, "animal", change = change).also { Farm.start(dataManager, it) }
+        return Robolectric.buildActivity(ManagementProgressActivity::class.java, Farm.progressIntent(dataManager, activityId))
+            .setup().visible().get().also { idle() }
+    }
+
+    /** The earrings in the alert the management screen opens for animals read by a device. */
+    private fun animalsAlert(screen: ManagementProgressActivity): List<String> {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerItems)!!
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        return Farm.rows(list)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertTrue(condition())
     }
 
     private fun bluetoothIcon() = shadowOf(main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_bluetooth).icon).createdFromResId
