@@ -1,0 +1,115 @@
+package br.eti.rav
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import br.eti.rav.stubs.server.Server
+import br.eti.rav.ui.login.LoginActivity
+import br.eti.rav.ui.main.MainActivity
+import br.eti.rav.ui.splash.SplashActivity
+import com.amazonaws.mobile.client.AWSMobileClient
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * What a job test runs on: the REST/S3 stand-in server on a free port (agrolite.api and agrolite.s3 point at it) and
+ * the app's connectivity probe (http://clients3.google.com/generate_204) answered on loopback; and the way to follow
+ * the app from screen to screen (its callbacks arrive on background threads, its UI work on the main looper).
+ */
+class JobRun : ExternalResource() {
+
+    lateinit var server: Server
+
+    override fun before() {
+        server = Server.start(0, Paths.get("../stubs/server/data"))
+        System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
+        System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
+        Probe.install()
+    }
+
+    override fun after() {
+        AWSMobileClient.getInstance().signOut()
+        server.stop()
+        System.clearProperty("agrolite.api")
+        System.clearProperty("agrolite.s3")
+    }
+
+    /** Runs the main looper (real time) until [done] holds. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next start of a [type] activity (a signed-out splash starts Login twice: its callback and its listener). */
+    fun started(type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent?.component?.className == type.name
+        }
+        return intent!!
+    }
+
+    /**
+     * A start from SplashActivity, signed out, through the login screen with [user] and [password]: returns the
+     * main screen the login opens, once the sync it starts with has ended.
+     */
+    fun logIn(user: String = "operador@agro.example", password: String = "senha1234"): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val login: LoginActivity = open(started(LoginActivity::class.java))
+        login.findViewById<EditText>(R.id.loginEmailOrRegistrationEdit).setText(user)
+        login.findViewById<EditText>(R.id.loginPasswordEdit).setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        val main: MainActivity = open(started(MainActivity::class.java))
+        waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        return main
+    }
+
+    /** Creates and shows the activity [intent] names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The device's connectivity probe, answered "204, empty" by a loopback socket reached through a proxy. */
+    private object Probe {
+        private var installed = false
+
+        fun install() = synchronized(this) {
+            if (installed) return
+            val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+            Thread {
+                while (true) socket.accept().use {
+                    it.getInputStream().read(ByteArray(4096))
+                    it.getOutputStream().write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }.apply { isDaemon = true }.start()
+            val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(InetAddress.getLoopbackAddress(), socket.localPort))
+            val others = ProxySelector.getDefault()
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI): List<Proxy> =
+                    if (uri.host == "clients3.google.com") listOf(proxy) else others.select(uri)
+
+                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = others.connectFailed(uri, sa, ioe)
+            })
+            installed = true
+        }
+    }
+}
