@@ -85,19 +85,20 @@ object Farm {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The texts of [list]'s rows: "Lote: <batch>" and earrings. */
-    fun rows(list: ViewGroup): List<String> {
+    fun rows(list: ViewGroup): List<String> = children(list).map { text(it) }
+
+    fun row(list: ViewGroup, text: String): View = children(list).first { text(it) == text }
+
+    /** [list]'s rows, laid out and bound. */
+    fun children(list: ViewGroup): List<View> {
         idle()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return children(list).map { text(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .onEach { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
-    fun row(list: ViewGroup, text: String): View = rows(list).let { children(list).first { text(it) == text } }
-
-    private fun children(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
-        .onEach { DataBindingUtil.findBinding<ViewDataBinding>(it)?.executePendingBindings() }
-
-    private fun text(row: View) = (row.findViewById<TextView>(R.id.batchName) ?: row.findViewById(R.id.animalEarring))?.text.toString()
+    private fun text(row: View) = (row.findViewById<TextView?>(R.id.batchName) ?: row.findViewById<TextView?>(R.id.animalEarring))?.text.toString()
 
     /** Answers the latest alert with its positive button. */
     fun confirm() {
