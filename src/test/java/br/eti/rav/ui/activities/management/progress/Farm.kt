@@ -16,7 +16,6 @@ import br.eti.rav.data.DataManager
 import br.eti.rav.data.model.common.ActivityDetailItem
 import br.eti.rav.data.model.common.ActivityDetailSubItem
 import br.eti.rav.data.model.db.ActivityObject
-import br.eti.rav.data.model.db.Evidence
 import br.eti.rav.data.model.db.Progress
 import br.eti.rav.data.model.enums.ActivityDetailItemTypes
 import br.eti.rav.ui.gps.GpsActivity
@@ -50,7 +49,6 @@ object Farm {
         val store = File("../stubs/server/data/companies/empresa-1/projects/projeto-1/activities.json").readText()
         val activity = Gson().fromJson(store, Array<ActivityObject>::class.java).first { it.name == name }
         activity.activityId = activityId
-        activity.evidence = activity.evidence ?: Evidence() // until Converters takes a null Evidence (branch net)
         change(activity)
         val manager = ActivitiesManager(app, dataManager, CompositeDisposable(), AppSchedulerProvider())
         ActivitiesManager::class.java.getDeclaredMethod("saveActivityOnDB", ActivityObject::class.java)
