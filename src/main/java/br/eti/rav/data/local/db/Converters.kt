@@ -32,8 +32,7 @@ object Converters {
     @JvmStatic
     @TypeConverter
     fun toEvidence(string: String?): Evidence? {
-        // Gson returns null for a null or empty string, so a null column reaches the caller as
-        // null.
+        // Gson returns null for a null or empty string, so a null column reaches the caller as null.
         return Gson().fromJson(string, object : TypeToken<Evidence>() {}.type)
     }
 
