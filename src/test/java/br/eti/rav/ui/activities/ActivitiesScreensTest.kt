@@ -57,10 +57,10 @@ import java.util.UUID
 @Config(qualifiers = "w400dp-h4000dp")   // a screen tall enough to lay out every row
 class ActivitiesScreensTest {
 
-    // The animal activity is today's; the fence activity has a route sheet attached.
+    // The animal activity is today's; the fence activity has a map attached.
     private val standIn = StandIn { templates ->
         templates.template("animal").addProperty("start_date", SimpleDateFormat("yyyy-MM-dd 07:00:00", Locale.US).format(Calendar.getInstance().time))
-        templates.template("cerca").add("files", JsonParser.parseString("""["empresa-1/activities/template-outra-1/roteiro.pdf"]"""))
+        templates.template("cerca").add("files", JsonParser.parseString("""["empresa-1/activities/template-outra-1/mapa-da-cerca.pdf"]"""))
     }
     private val app = shadowOf(standIn.app)
 
@@ -85,9 +85,9 @@ class ActivitiesScreensTest {
 
     /** The app started and the main menu's "Atividades" tapped, after the farm's activities were downloaded. */
     private fun activities(): MainActivity {
-        val photo = standIn.server.storeDir().resolve("s3/agrocloud-core-dev/public/empresa-1/activities/template-outra-1/roteiro.pdf")
-        Files.createDirectories(photo.parent)
-        Files.write(photo, "%PDF-1.4".toByteArray())
+        val map = standIn.server.storeDir().resolve("s3/agrocloud-core-dev/public/empresa-1/activities/template-outra-1/mapa-da-cerca.pdf")
+        Files.createDirectories(map.parent)
+        Files.write(map, "%PDF-1.4".toByteArray())
         standIn.download()
         StandIn.waitFor { standIn.dataManager.attachmentDao.findAllByActivityId(standIn.activity("cerca").activityId!!).single().localPath != null }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -310,7 +310,7 @@ class ActivitiesScreensTest {
         val main = activities()
         main.tap("cerca")
         val detail = main.screen() as ActivityDetailFragment
-        val sheet = views(detail.requireView()).firstOrNull { it is TextView && it.text == "roteiro.pdf" } ?: error(texts(detail.requireView()))
+        val sheet = views(detail.requireView()).firstOrNull { it is TextView && it.text == "mapa-da-cerca.pdf" } ?: error(texts(detail.requireView()))
         generateSequence(sheet) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val view = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
