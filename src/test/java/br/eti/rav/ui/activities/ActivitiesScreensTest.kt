@@ -257,6 +257,9 @@ class ActivitiesScreensTest {
 
     @Test
     fun aSyncFromTheListDownloadsAndConfirmsTheActivities() {
+        val audio = standIn.server.storeDir().resolve("s3/agrocloud-core-dev/public/empresa-1/activities/template-animal-1/descricao.ogg")
+        Files.createDirectories(audio.parent)
+        Files.write(audio, "OggS".toByteArray())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<View>(R.id.activitiesBtn).performClick()
@@ -269,6 +272,12 @@ class ActivitiesScreensTest {
         assertEquals(setOf("template-animal-1", "template-pastagem-1", "template-maquina-1", "template-checklist-1", "template-outra-1"),
             standIn.server.received("activity_confirm").map { it.asJsonObject["activity_id"].asString }.toSet())
         assertEquals(listOf("animal"), list.shown()[0].second)
+
+        // the description's audio came with them, and the details offer it
+        StandIn.waitFor { standIn.dataManager.activityAudioDao.findByUrl("empresa-1/activities/template-animal-1/descricao.ogg") != null }
+        assertEquals("OggS", File(standIn.dataManager.activityAudioDao.findByUrl("empresa-1/activities/template-animal-1/descricao.ogg")!!.path!!).readText())
+        main.tap("animal")
+        assertEquals(View.VISIBLE, (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.audioDetailItem).visibility)
     }
 
     @Test
