@@ -191,6 +191,26 @@ class ActivitiesScreensTest {
     }
 
     @Test
+    fun startOpensTheManagementScreenOfEachKind() {
+        val main = activities()
+        fun start(name: String): Intent {
+            main.tap(name)
+            (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
+            idle()
+            main.onBackPressed()
+            idle()
+            return app.nextStartedActivity
+        }
+        val machine = start("machines")
+        assertEquals(ManagementProgressActivity::class.java.name, machine.component!!.className)
+        assertEquals(listOf(true, standIn.activity("machines").activityId), listOf(machine.getBooleanExtra("isMachineInitial", false), machine.getStringExtra("object_id")))
+        val pasture = start("pastagem")
+        assertEquals(ManagementProgressActivity::class.java.name, pasture.component!!.className)
+        assertTrue(pasture.getStringExtra("DETAIL_ITEM")!!.contains("Controle de crescimento"))
+        assertEquals(1, standIn.dataManager.progressDao.findAllByActivityId(standIn.activity("pastagem").activityId!!).size)
+    }
+
+    @Test
     fun aCheckListIsFilledPageByPageAndFinished() {
         val main = activities()
         main.tap("checklists")

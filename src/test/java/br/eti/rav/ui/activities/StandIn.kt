@@ -59,10 +59,7 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
         })
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
-        val templates = server.storeDir().resolve("companies/empresa-1/projects/projeto-1/activities.json")
-        val json = JsonParser.parseString(String(Files.readAllBytes(templates))).asJsonArray
-        edit(json)
-        Files.write(templates, GsonBuilder().create().toJson(json).toByteArray())
+        editTemplates(edit)
 
         val client = AWSMobileClient.getInstance()
         callback<UserStateDetails> { client.initialize(app, it) }
@@ -71,6 +68,14 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
             companyID = "empresa-1"; setUserId("user-operador-1"); currentProject = "projeto-1"; password = "senha1234"
         }
         dataManager = AppDataManager(app, prefs, AppModule().provideDatabase(app), DataApiImpl(prefs), BluetoothConnectorManager(app))
+    }
+
+    /** Changes the activity templates in the server's store. */
+    fun editTemplates(edit: (JsonArray) -> Unit) {
+        val templates = server.storeDir().resolve("companies/empresa-1/projects/projeto-1/activities.json")
+        val json = JsonParser.parseString(String(Files.readAllBytes(templates))).asJsonArray
+        edit(json)
+        Files.write(templates, GsonBuilder().create().toJson(json).toByteArray())
     }
 
     fun manager() = ActivitiesManager(app, dataManager, CompositeDisposable(), AppSchedulerProvider())
