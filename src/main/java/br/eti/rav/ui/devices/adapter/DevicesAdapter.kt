@@ -309,10 +309,10 @@ class DevicesAdapter(
 
 
         private fun fetchPortalData(device: Device) {
+            // Shown here, on the UI thread, as fetchSensorData does: request runs func on the token callback's thread.
+            navigator.changeAnimationViewVisibility(true)
             viewModel.request(
                 func = {
-                    navigator.changeAnimationViewVisibility(true)
-
                     viewModel.compositeDisposable.addAll(
                         viewModel.dataManager.dataApi.getPortal(device.id!!)
                             .subscribeOn(viewModel.schedulerProvider.io())
