@@ -1,6 +1,7 @@
 package br.eti.rav
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,7 +10,9 @@ import br.eti.rav.stubs.server.Server
 import br.eti.rav.ui.login.LoginActivity
 import br.eti.rav.ui.main.MainActivity
 import br.eti.rav.ui.splash.SplashActivity
-import com.amazonaws.mobile.client.AWSMobileClient
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +27,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * What a job test runs on: the REST/S3 stand-in server on a free port (agrolite.api and agrolite.s3 point at it) and
@@ -33,19 +37,46 @@ import java.time.Duration
 class JobRun : ExternalResource() {
 
     lateinit var server: Server
+    private val uncaught = AtomicReference<Throwable>()
+
+    companion object {
+        const val PUSH_TOKEN = "fcm-token-device-1"
+    }
 
     override fun before() {
         server = Server.start(0, Paths.get("../stubs/server/data"))
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
         Probe.install()
+        // Crashlytics ends the process on an uncaught exception, as Android would; here it fails the test instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e) }
+        val app = RuntimeEnvironment.getApplication()
+        // Android refuses to bind a service the manifest does not declare; Robolectric would connect a null binder.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        // Android creates the manifest's providers at process start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "br.eti.rav.agrolite.firebaseinitprovider")
+        registeredForPush()
+    }
+
+    /**
+     * The FCM registration token comes from Google Play services, which is not here: the token store of the app's
+     * FirebaseMessaging holds one, as on a registered device, so FirebaseMessaging.getToken answers without it.
+     */
+    private fun registeredForPush() {
+        FirebaseMessaging.getInstance()
+        val firebase = FirebaseApp.getInstance()
+        val context = firebase.applicationContext
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", firebase.options.gcmSenderId, PUSH_TOKEN, version)
     }
 
     override fun after() {
-        AWSMobileClient.getInstance().signOut()
         server.stop()
         System.clearProperty("agrolite.api")
         System.clearProperty("agrolite.s3")
+        uncaught.get()?.let { throw AssertionError("uncaught exception in the app", it) }
     }
 
     /** Runs the main looper (real time) until [done] holds. */

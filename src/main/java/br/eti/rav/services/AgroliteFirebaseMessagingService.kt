@@ -1,7 +1,10 @@
 package br.eti.rav.services
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -43,9 +46,11 @@ class AgroliteFirebaseMessagingService : FirebaseMessagingService() {
         // Request code 0 with no update flag: every notification shares the same PendingIntent
         // identity and intent extras.
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-        // The "activities" channel must already exist on Android 8+, or the notification is not
-        // shown.
+        // Android 8+ shows a notification only on an existing channel, so "activities" is created
+        // (again, which changes nothing once it exists).
         val channelId = "activities"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) getSystemService(NotificationManager::class.java)
+                .createNotificationChannel(NotificationChannel(channelId, getString(R.string.activities), NotificationManager.IMPORTANCE_HIGH))
 
         // Title and body are read from the notification payload of the message.
         val notificationBuilder = NotificationCompat.Builder(this, channelId)

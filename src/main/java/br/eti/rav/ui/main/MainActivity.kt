@@ -2,6 +2,7 @@ package br.eti.rav.ui.main
 
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -41,6 +42,8 @@ import br.eti.rav.utils.AlertUtils
 import br.eti.rav.utils.IOnBackPressed
 import br.eti.rav.utils.LocationUtils
 import br.eti.rav.utils.ManagementPanelColorMode
+import br.eti.rav.utils.components.BatteryLevelBroadcast
+import br.eti.rav.utils.components.BatteryLowBroadcastReceiver
 import br.eti.rav.utils.components.DefaultAppAlert
 import br.eti.rav.utils.managementScreenBluetooth.BluetoothClient
 import br.eti.rav.utils.managementScreenBluetooth.BluetoothManagementScreenClient
@@ -82,6 +85,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     private var farmsObject: JSONObject? = null
     private var profileImage: ImageView? = null
     private var profilePicturePath: String? = null
+    private val batteryLevelBroadcast = BatteryLevelBroadcast()
+    private val batteryLowBroadcastReceiver = BatteryLowBroadcastReceiver()
 
     private val toolbar: Toolbar
         get() = viewDataBinding.toolbar
@@ -130,6 +135,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         viewModel.searchDevices()
         viewModel.checkIfHasActivityInProgress()
         handleExtras(intent)
+
+        // Battery level updates; at 20 % or less BatteryLevelBroadcast sends BATTERY_LOW once, which warns.
+        registerReceiver(batteryLevelBroadcast, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        registerReceiver(batteryLowBroadcastReceiver, IntentFilter("BATTERY_LOW"))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(batteryLevelBroadcast)
+        unregisterReceiver(batteryLowBroadcastReceiver)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import br.eti.rav.JobRun
 import br.eti.rav.R
+import br.eti.rav.ui.main.MainActivity
 import br.eti.rav.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J2, J3: the login screen a signed-out start opens, its field rules and the sign-in answers it shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +74,47 @@ class LoginTest {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertEquals("Sem conexão com a internet", loginError("operador@agro.example", "senha1234"))
+    }
+
+    @Test
+    fun logInStoresTheUserSendsThePushTokenAndOpensMain() {
+        openLogin()
+        type(R.id.loginEmailOrRegistrationEdit, "operador@agro.example")
+        type(R.id.loginPasswordEdit, "senha1234")
+        tapLogin()
+
+        run.started(MainActivity::class.java)
+        val prefs = login.viewModel.dataManager.preferences
+        assertEquals(listOf("Ana", "Souza", "empresa-1", "Operador", "user-operador-1", "senha1234"),
+            listOf(prefs.userName, prefs.userFamilyName, prefs.companyID, prefs.userPermissionName, prefs.userID, prefs.password))
+        run.waitFor("the push token") { run.server.received("token").isNotEmpty() }
+        assertEquals(JobRun.PUSH_TOKEN, run.server.received("token").single().asJsonObject["token"].asString)
+    }
+
+    @Test
+    fun forcedNewPasswordIsCheckedThenSignsIn() {
+        openLogin()
+        type(R.id.loginEmailOrRegistrationEdit, "12345")
+        type(R.id.loginPasswordEdit, "provisoria1")
+        tapLogin()
+        run.waitFor("the new password form") { shown(R.id.loginNewPasswordEdit) }
+        assertEquals("Por favor, confirme o login com a nova senha", ShadowToast.getTextOfLatestToast())
+
+        type(R.id.loginNewPasswordEdit, "provisoria1")
+        type(R.id.loginNewPasswordConfirmEdit, "provisoria1")
+        tapLogin()
+        assertEquals("Alterar senha", text(R.id.loginNewPasswordErrorText))
+
+        type(R.id.loginNewPasswordEdit, "definitiva1")
+        type(R.id.loginNewPasswordConfirmEdit, "definitiva2")
+        tapLogin()
+        assertEquals(false, shown(R.id.loginNewPasswordErrorText))
+        assertEquals("As senhas não são iguais", text(R.id.loginNewPasswordConfirmErrorText))
+
+        type(R.id.loginNewPasswordConfirmEdit, "definitiva1")
+        tapLogin()
+        run.started(MainActivity::class.java)
+        assertEquals("definitiva1", login.viewModel.dataManager.preferences.password)
+        assertEquals("Bruno", login.viewModel.dataManager.preferences.userName)
     }
 }

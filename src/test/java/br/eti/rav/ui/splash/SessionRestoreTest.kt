@@ -1,18 +1,32 @@
 package br.eti.rav.ui.splash
 
 import android.content.Context
+import android.view.View
 import br.eti.rav.JobRun
+import br.eti.rav.R
 import br.eti.rav.data.local.prefs.AppPreferencesHelper
 import br.eti.rav.ui.login.LoginActivity
+import br.eti.rav.data.model.db.NewbornCalf
 import br.eti.rav.ui.main.MainActivity
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.UserState
+import com.amazonaws.mobile.client.UserStateDetails
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
-/** J1 with expired tokens: the start signs in again with the password the last login stored. */
+/**
+ * J1 with expired tokens: the start signs in again with the password the last login stored; so does a request
+ * (BaseViewModel.request -> refreshToken) whose tokens expired while the app was open.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionRestoreTest {
 
@@ -40,5 +54,23 @@ class SessionRestoreTest {
         expiredSession("antiga123")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         run.started(LoginActivity::class.java)
+    }
+
+    @Test
+    fun tokensExpiredWhileOpenAreRenewedWhenTheNextSyncAsks() {
+        val main = run.logIn()
+        main.viewModel.dataManager.newbornCalfDao.insert(NewbornCalf("BR7777", "BR0001", "F", 31.5, "projeto-1", "2025-01-10", true, true))
+        expiredSession("senha1234")
+        val restored = LinkedBlockingQueue<Any>()
+        AWSMobileClient.getInstance().initialize(app, object : Callback<UserStateDetails> {
+            override fun onResult(result: UserStateDetails) = restored.put(result.userState)
+            override fun onError(e: Exception) = restored.put(e)
+        })
+        assertEquals(UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID, restored.poll(10, TimeUnit.SECONDS))
+
+        main.sync()
+        run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        assertEquals(1, run.server.received("animals_mobile").size)
+        assertTrue(main.viewModel.dataManager.newbornCalfDao.findAll().isEmpty())
     }
 }
