@@ -38,6 +38,7 @@ class JobRun : ExternalResource() {
 
     lateinit var server: Server
     private val uncaught = AtomicReference<Throwable>()
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
     companion object {
         const val PUSH_TOKEN = "fcm-token-device-1"
@@ -49,7 +50,8 @@ class JobRun : ExternalResource() {
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
         Probe.install()
         // Crashlytics ends the process on an uncaught exception, as Android would; here it fails the test instead.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e) }
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e"); uncaught.compareAndSet(null, e) }
         val app = RuntimeEnvironment.getApplication()
         // Android refuses to bind a service the manifest does not declare; Robolectric would connect a null binder.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
@@ -76,6 +78,7 @@ class JobRun : ExternalResource() {
         server.stop()
         System.clearProperty("agrolite.api")
         System.clearProperty("agrolite.s3")
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         uncaught.get()?.let { throw AssertionError("uncaught exception in the app", it) }
     }
 

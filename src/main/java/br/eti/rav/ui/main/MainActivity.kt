@@ -248,7 +248,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         this.farmNameListener = farmNameListener
     }
 
-    override fun openLoadView(open: Boolean) {
+    /**
+     * Also called from request()'s token callback thread (e.g. PointsViewModel), so it runs on the UI thread.
+     */
+    override fun openLoadView(open: Boolean) = runOnUiThread {
         viewDataBinding.animationViewSendData.visibility = if (open) View.VISIBLE else View.GONE
     }
 

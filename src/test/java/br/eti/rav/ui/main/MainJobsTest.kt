@@ -155,7 +155,11 @@ class MainJobsTest {
         val list = views(dialog.window!!.decorView).filterIsInstance<ExpandableListView>().single()
         list.expandGroup(0)
         ShadowLooper.idleMainLooper()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == listOf("Fazenda Nova") }.performClick()
+        fun farm(name: String) = (1 until list.childCount).map { list.getChildAt(it) }.single { texts(it) == listOf(name) }
+        farm("Fazenda Boa Vista").performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("projeto-1", data.preferences.currentProject)
+        farm("Fazenda Nova").performClick()
         run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
 
         assertEquals("projeto-2", data.preferences.currentProject)
@@ -275,7 +279,12 @@ class MainJobsTest {
         assertEquals(file.absolutePath, data.preferences.localUserImagePath)
         assertNotNull(photo.drawable)
 
-        profile.findViewById<View>(android.R.id.button1).performClick()
+        profile.findViewById<View>(android.R.id.button2).performClick()
+        tap(R.id.profileBtn)
+        val reopened = ShadowDialog.getLatestDialog()
+        assertNotNull(views(reopened.window!!.decorView).filterIsInstance<ImageView>().single { it.hasOnClickListeners() }.drawable)
+
+        reopened.findViewById<View>(android.R.id.button1).performClick()
         ShadowLooper.idleMainLooper()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         run.started(LoginActivity::class.java)
