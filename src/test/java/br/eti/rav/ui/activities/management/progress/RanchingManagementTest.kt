@@ -3,6 +3,7 @@ package br.eti.rav.ui.activities.management.progress
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import br.eti.rav.R
 import br.eti.rav.data.model.db.Progress
@@ -63,6 +64,13 @@ class RanchingManagementTest {
         assertTrue(JSONObject(cow.animalProcedures!!).getBoolean("VACINACAO"))
         assertEquals("1 / 2", count())
         assertEquals(listOf("Lote: Lote Matrizes", "BR0002"), rows(list))
+        // The search matches earrings among the animals of the tab.
+        val search = screen.findViewById<SearchView>(R.id.searchView)
+        search.setQuery("0001", false)
+        assertEquals(listOf<String>(), rows(list))
+        search.setQuery("0002", false)
+        assertEquals(listOf("Lote: Lote Matrizes", "BR0002"), rows(list))
+        search.setQuery("", false)
         screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertEquals(listOf("Lote: Lote Matrizes"), rows(list))
 
