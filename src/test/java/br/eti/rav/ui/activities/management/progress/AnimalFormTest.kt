@@ -1,5 +1,10 @@
 package br.eti.rav.ui.activities.management.progress
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +14,9 @@ import br.eti.rav.ui.activities.management.progress.Farm.idle
 import br.eti.rav.ui.activities.management.progress.Farm.row
 import br.eti.rav.ui.activities.management.progress.Farm.startedFrom
 import br.eti.rav.ui.activities.management.progress.form.ProgressFormActivity
+import br.eti.rav.utils.bluetoothle.BluetoothConnectorManager
+import br.eti.rav.utils.bluetoothle.BluetoothLeService
+import br.eti.rav.utils.bluetoothle.TextUtil
 import br.eti.rav.utils.components.AgroSwitch
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -18,8 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** J19: one cow's form, opened from the management list of the stand-in farm's "animal" activity with [types] as procedures. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +51,30 @@ class AnimalFormTest {
 
     private fun yes(switch: AgroSwitch) = switch.findViewById<RadioButton>(R.id.radioButtonYes).performClick()
 
-    @Test
-    fun everyProcedureWeightScoreAndPregnancyTimeReachTheCowsRow() {
+    /** Opens [earring]'s form from the list, as a click on the cow does. */
+    private fun openForm(earring: String): Pair<ProgressFormActivity, Intent> {
         val list = screen.findViewById<RecyclerView>(R.id.itemsRecyclerView)
         row(list, "Lote: Lote Matrizes").performClick()
-        row(list, "BR0001").performClick()
-        val toForm = startedFrom(screen)
-        val form = Robolectric.buildActivity(ProgressFormActivity::class.java, toForm.intent).setup().visible().get()
+        row(list, earring).performClick()
+        val toForm = startedFrom(screen).intent
+        return Robolectric.buildActivity(ProgressFormActivity::class.java, toForm).setup().visible().get() to toForm
+    }
+
+    private fun returnFrom(form: ProgressFormActivity, toForm: Intent) {
+        assertTrue(form.isFinishing)
+        shadowOf(screen).receiveResult(toForm, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun everyProcedureWeightScoreAndPregnancyTimeReachTheCowsRow() {
+        val (form, toForm) = openForm("BR0001")
         val b = form.binding()
         listOf(b.weightFormStep, b.eccFormStep, b.pregnancyFormStep, b.vaccinationFormStep, b.vermifugationFormStep,
             b.medicationFormStep, b.ectoparasiteControlFormStep, b.surgicalInterventionControlFormStep, b.quarantineFormStep,
@@ -73,9 +100,7 @@ class AnimalFormTest {
         b.pregnancyTimeSwitch.isChecked = false
         b.pregnancyTimeForm.setText("75")
         b.saveManagementFormButton.performClick()
-        assertTrue(form.isFinishing)
-        shadowOf(screen).receiveResult(toForm.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        idle()
+        returnFrom(form, toForm)
 
         val cow = dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0001")!!
         assertTrue(cow.managed)
@@ -89,8 +114,39 @@ class AnimalFormTest {
 
         // Reopening the cow shows what was saved.
         val again = Robolectric.buildActivity(ProgressFormActivity::class.java,
-            toForm.intent.putExtra("ANIMAL", cow).putExtra("isMachineInitial", true)).setup().get()
+            toForm.putExtra("ANIMAL", cow).putExtra("isMachineInitial", true)).setup().get()
         assertEquals("452", again.binding().weight.text.toString())
         assertTrue(again.binding().radioVaccination.checked)
+    }
+
+    @Test
+    fun theConnectedScalesReadingIsTheCowsWeight() {
+        // A scale paired over classic Bluetooth (Robolectric's shadows), as the saved devices connect at start.
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(adapter).setEnabled(true)
+        val binder = Robolectric.setupService(BluetoothLeService::class.java).onBind(Intent())
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), binder)
+        val bluetooth = dataManager.bluetoothConnectorManager
+        bluetooth.init(screen)
+        idle()
+        val scale = adapter.getRemoteDevice("4C:E1:73:00:00:01")
+            .also { shadowOf(it).setName("PB55 0012"); shadowOf(it).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC) }
+        val socket = shadowOf(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID)
+            .also { ReflectionHelpers.setField(it, "mDevice", scale) })
+        assertTrue(bluetooth.connectToNewDevice(scale.address))
+        waitFor { bluetooth.bluetoothDeviceHolder.isWeightScaleConnected() }
+
+        val (form, toForm) = openForm("BR0002")
+        val b = form.binding()
+        assertEquals(View.VISIBLE, b.getWeightButton.visibility)
+        b.getWeightButton.performClick()
+        waitFor { socket.outputStreamSink.available() > 0 }
+        socket.inputStreamFeeder.write(TextUtil.fromHexString("05 F4 01 01 01"))
+        waitFor { b.weight.text.toString() == "50.0" }
+        b.saveManagementFormButton.performClick()
+        returnFrom(form, toForm)
+        assertEquals(50.0, dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0002")!!.weight!!, 0.0)
     }
 }
