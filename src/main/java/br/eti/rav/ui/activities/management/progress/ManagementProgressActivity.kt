@@ -428,6 +428,7 @@ class ManagementProgressActivity :
                 viewModel.updateDataFromForm(data, this)
                 // Recounts the cards in place.
                 iatfStates?.let { viewModel.getIatfCardStates(it) }
+                findViewById<RecyclerView>(R.id.iatfAnimalStatesRecyclerView)?.adapter?.notifyDataSetChanged()
             }
             PROGRESS_DETAIL_REQUEST -> viewModel.updateData()
             REQUEST_IMAGE_CAPTURE -> {

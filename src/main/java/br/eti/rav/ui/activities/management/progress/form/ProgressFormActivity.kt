@@ -979,6 +979,8 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
                             binding.inseminatorButton.getContext().getString(R.string.confirmation),
                             binding.inseminatorButton.getContext().getString(R.string.configuration_dialog_save_edit),
                             {
+                                // The name is the row's key, so the old row goes before the rename.
+                                dao.deleteByName(turnToUpdate.name!!)
                                 turnToUpdate.apply {
                                     this.name = name
                                 }.also {
