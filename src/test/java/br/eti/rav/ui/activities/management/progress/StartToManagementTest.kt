@@ -1,56 +1,50 @@
 package br.eti.rav.ui.activities.management.progress
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import br.eti.rav.JobRun
 import br.eti.rav.R
 import br.eti.rav.databinding.ItemActivityCardBinding
 import br.eti.rav.ui.activities.management.detail.ActivityDetailFragment
 import br.eti.rav.ui.activities.management.progress.Farm.idle
 import br.eti.rav.ui.activities.management.progress.Farm.row
 import br.eti.rav.ui.activities.management.progress.form.ProgressFormActivity
-import br.eti.rav.ui.main.MainActivity
-import br.eti.rav.ui.splash.SplashActivity
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
-import com.amazonaws.mobile.client.UserStateDetails
-import com.amazonaws.mobile.client.results.SignInResult
+import com.google.firebase.provider.FirebaseInitProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
-/** J18 from the app's start: Splash -> Main -> Activities -> the "animal" activity's details -> start -> a cow vaccinated. */
+/**
+ * J18 from the app's start on the stand-in server's data: log in (the sync downloads the farm's activities) ->
+ * Activities -> the "animal" activity's details -> start -> a cow vaccinated through her form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartToManagementTest {
 
-    private val app = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val run = JobRun()
 
     @Test
-    fun aSignedInOperatorStartsTheActivityAndVaccinatesACow() {
-        // Signed in, with what the login screen and the farm choice store, and the farm's activities downloaded.
-        val client = AWSMobileClient.getInstance()
-        await<UserStateDetails> { client.initialize(app, it) }
-        assertEquals(SignInResult.DONE, await<SignInResult> { client.signIn("operador@agro.example", "senha1234", null, it) })
-        val dataManager = Farm.dataManager()
-        dataManager.preferences.setUserId(client.userAttributes["sub"]!!)
-        dataManager.preferences.currentProject = "projeto-1"
-        val activityId = Farm.download(dataManager, "animal")
-
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, next()).setup().visible().get()
-        idle()
+    fun anOperatorStartsTheDownloadedActivityAndVaccinatesACow() {
+        // Android creates the manifest's providers at process start (Robolectric leaves that to the test)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "br.eti.rav.agrolite.firebaseinitprovider")
+        // and binds Firebase's session service, which Robolectric would connect with no binder.
+        val app = RuntimeEnvironment.getApplication()
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
+        val main = run.logIn()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         fun screen() = navHost.childFragmentManager.primaryNavigationFragment!!
 
@@ -62,12 +56,12 @@ class StartToManagementTest {
             .first { (it.tag as ItemActivityCardBinding).activity!!.name == "animal" }
         card.performClick()
         idle()
-        val detail = screen() as ActivityDetailFragment
-        detail.requireView().findViewById<View>(R.id.startButton).performClick()
-        idle()
+        (screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
 
-        val management = Robolectric.buildActivity(ManagementProgressActivity::class.java, next()).setup().visible().get()
-        assertEquals(activityId, management.intent.getStringExtra("object_id"))
+        val management: ManagementProgressActivity = run.open(run.started(ManagementProgressActivity::class.java))
+        val dataManager = management.viewModel.dataManager
+        val activityId = management.intent.getStringExtra("object_id")!!
+        assertEquals("animal", dataManager.activityObjectDao.findByActivityId(activityId)!!.name)
         val animals = management.findViewById<RecyclerView>(R.id.itemsRecyclerView)
         row(animals, "Lote: Lote Matrizes").performClick()
         row(animals, "BR0002").performClick()
@@ -83,28 +77,5 @@ class StartToManagementTest {
         assertTrue(cow.managed)
         assertTrue(JSONObject(cow.animalProcedures!!).getBoolean("VACINACAO"))
         assertEquals("EM_EXECUÇÃO", dataManager.progressDao.findAllByActivityId(activityId).single().status)
-    }
-
-    /** Runs the main looper (the splash's timer, sign-in callbacks) until the app starts one of its activities. */
-    private fun next(): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no activity started")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(call: (Callback<T>) -> Unit): T {
-        val answer = LinkedBlockingQueue<Any>()
-        call(object : Callback<T> {
-            override fun onResult(result: T) { answer.put(result as Any) }
-            override fun onError(e: Exception) { answer.put(e) }
-        })
-        val result = answer.poll(10, TimeUnit.SECONDS)
-        if (result is Exception) throw result
-        return result as T
     }
 }
