@@ -123,7 +123,7 @@ class JobRun : ExternalResource() {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     /** The device's connectivity probe, answered "204, empty" by a loopback socket reached through a proxy. */
-    private object Probe {
+    internal object Probe {
         private var installed = false
 
         fun install() = synchronized(this) {

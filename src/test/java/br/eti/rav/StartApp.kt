@@ -48,6 +48,7 @@ class StartApp {
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
         println("stand-in server on http://127.0.0.1:${server.port()}")
+        JobRun.Probe.install() // the app's connectivity probe answered on loopback
         try {
             System.getProperty("agrolite.user")?.let { signIn(it) }
             val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }

@@ -35,6 +35,8 @@ class AnimalJobsTest : SignedInAppTest() {
         form.findViewById<EditText>(R.id.motherNumberEdit).setText(mother)
         form.findViewById<EditText>(R.id.calfWeightEdit).setText("32.5")
         form.findViewById<SwitchCompat>(R.id.switchGender).isChecked = true
+        Thread.sleep(300) // the form recolours the gender labels from a 200 ms timer; let it land while the form is shown
+        idle()
         form.findViewById<View>(R.id.umbilicalHealing).performClick()
         form.findViewById<View>(R.id.earringAppliedImage).performClick()
         idle()

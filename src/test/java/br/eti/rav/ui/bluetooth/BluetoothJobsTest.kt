@@ -320,6 +320,8 @@ class BluetoothJobsTest {
         socket.inputStreamFeeder.write(TextUtil.fromHexString("05 F0 11 01 01"))  // stable, positive, 0x11F0 tenths
         waitFor { form.findViewById<TextView>(R.id.weight).text.isNotEmpty() }
         assertEquals("459.2", form.findViewById<TextView>(R.id.weight).text.toString())
+        var panelGot = ""  // the form's weight goes to the panel a second after it changes
+        waitFor { panelGot += sentToPanel(); panelGot.contains("\"management_updated_weight\":459.2") }
 
         form.findViewById<View>(R.id.saveManagementFormButton).performClick()
         shadowOf(screen).receiveResult(toForm.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)

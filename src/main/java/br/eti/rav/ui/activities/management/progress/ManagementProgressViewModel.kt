@@ -465,15 +465,6 @@ class ManagementProgressViewModel(dataManager: DataManager, schedulerProvider: S
 
                 dataManager.agroBluetoothDeviceDao.insert(agroBluetoothDevice)
 
-                // A second row for the same address is inserted without the type and
-                // last-connected date set above.
-                dataManager.agroBluetoothDeviceDao.insert(
-                    AgroBluetoothDevice(
-                        name = remoteDevice.name,
-                        address = remoteDevice.address
-                    )
-                )
-
                 callbackConnection(true)
             } else {
                 callbackConnection(false)

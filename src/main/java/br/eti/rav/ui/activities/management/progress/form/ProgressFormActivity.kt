@@ -1170,6 +1170,7 @@ class ProgressFormActivity : BaseActivity<ActivityProgressFormBinding, ProgressF
         // The watcher is registered after the initial setText, so the loaded weight does not mark
         // the step touched.
         if (progressFormViewModel.progressFormProcedures.hasWeighing) {
+            binding.weight.addTextChangedListener(WeightTextWatcher(this))
             binding.weight.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
