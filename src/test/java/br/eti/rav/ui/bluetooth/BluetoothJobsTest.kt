@@ -246,13 +246,12 @@ class BluetoothJobsTest {
     }
 
     @Test
-    fun gunReaderSwitchedOnDuringAManagementSendsItsEarringsToTheScreen() {
+    fun gunReaderConnectedBeforeTheManagementSendsItsEarringsToTheScreen() {
         save(reader, BluetoothDeviceType.GUN_READER)
         startApp()
-        val screen = management()
         found(reader)  // the start's scan finds it
         answer(reader)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // communication starts 1 s after connecting
+        val screen = management()  // reading starts as the screen opens
         listOf("BR0001", "BR0002", "BR0001").forEach { earring ->
             val report = ByteArray(254).also {
                 TextUtil.fromHexString("F0 FC").copyInto(it)

@@ -150,6 +150,7 @@ class ManagementProgressActivity :
         }
 
         viewModel.init(intent, this)
+        viewModel.initBluetoothCommunication(false) // a reader connected before this screen opened reads from the start
     }
 
     private fun onlyManaged() = binding().tabLayout.selectedTabPosition != 0
