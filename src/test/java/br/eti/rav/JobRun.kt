@@ -10,6 +10,10 @@ import br.eti.rav.stubs.server.Server
 import br.eti.rav.ui.login.LoginActivity
 import br.eti.rav.ui.main.MainActivity
 import br.eti.rav.ui.splash.SplashActivity
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.UserStateDetails
+import com.amazonaws.mobile.client.results.SignInResult
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
@@ -27,6 +31,8 @@ import java.net.SocketAddress
 import java.net.URI
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -42,6 +48,25 @@ class JobRun : ExternalResource() {
 
     companion object {
         const val PUSH_TOKEN = "fcm-token-device-1"
+
+        /** Signs [email] in through the sign-in stand-in (AWSMobileClient), as a session the app finds at its start. */
+        fun signIn(email: String, password: String): SignInResult {
+            val client = AWSMobileClient.getInstance()
+            await<UserStateDetails> { client.initialize(RuntimeEnvironment.getApplication(), it) }
+            return await { client.signIn(email, password, null, it) }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> await(call: (Callback<T>) -> Unit): T {
+            val answer = LinkedBlockingQueue<Any>()
+            call(object : Callback<T> {
+                override fun onResult(result: T) { answer.put(result as Any) }
+                override fun onError(e: Exception) { answer.put(e) }
+            })
+            val result = answer.poll(10, TimeUnit.SECONDS)
+            if (result is Exception) throw result
+            return result as T
+        }
     }
 
     override fun before() {

@@ -8,10 +8,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import br.eti.rav.stubs.server.Server
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
-import com.amazonaws.mobile.client.UserStateDetails
-import com.amazonaws.mobile.client.results.SignInResult
 import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +22,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Paths
 import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * The start command (not a test; surefire runs it only when asked: -Dtest=StartApp). Starts the REST stand-in
@@ -83,9 +77,7 @@ class StartApp {
             File(System.getProperty("agrolite.users") ?: "../stubs/server/data/users.json").readText()
         ).let { users -> (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("email").equals(email, true) } }
             .getString("password")
-        val client = AWSMobileClient.getInstance()
-        await<UserStateDetails> { client.initialize(app, it) }
-        val result = await<SignInResult> { client.signIn(email, password, null, it) }
+        val result = JobRun.signIn(email, password)
         println("signed in $email: ${result.signInState}")
     }
 
@@ -124,17 +116,5 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(call: (Callback<T>) -> Unit): T {
-        val answer = LinkedBlockingQueue<Any>()
-        call(object : Callback<T> {
-            override fun onResult(result: T) { answer.put(result as Any) }
-            override fun onError(e: Exception) { answer.put(e) }
-        })
-        val result = answer.poll(10, TimeUnit.SECONDS)
-        if (result is Exception) throw result
-        return result as T
     }
 }

@@ -7,11 +7,8 @@ import br.eti.rav.JobRun
 import br.eti.rav.R
 import br.eti.rav.stubs.server.Server
 import br.eti.rav.ui.main.MainActivity
-import com.google.firebase.provider.FirebaseInitProvider
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,19 +19,11 @@ abstract class SignedInAppTest {
     val run = JobRun()
     val server: Server get() = run.server
     lateinit var main: MainActivity
-    private val uncaught = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun logIn() {
-        // Without a default handler, Crashlytics' handler ends the JVM (System.exit) on an uncaught exception, such as
-        // Firebase sessions' binding to its service, which Robolectric leaves unconnected.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "br.eti.rav.agrolite.firebaseinitprovider")
         main = run.logIn()
     }
-
-    @After
-    fun restore() = Thread.setDefaultUncaughtExceptionHandler(uncaught)
 
     /** The screen shown in the nav host. */
     val screen: Fragment

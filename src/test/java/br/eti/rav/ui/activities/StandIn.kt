@@ -1,6 +1,7 @@
 package br.eti.rav.ui.activities
 
 import android.os.Looper
+import br.eti.rav.JobRun
 import br.eti.rav.data.AppDataManager
 import br.eti.rav.data.DataManager
 import br.eti.rav.data.local.prefs.AppPreferencesHelper
@@ -11,28 +12,16 @@ import br.eti.rav.utils.activitiesManager.ActivitiesManager
 import br.eti.rav.utils.bluetoothle.BluetoothConnectorManager
 import br.eti.rav.utils.rx.AppSchedulerProvider
 import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
-import com.amazonaws.mobile.client.UserStateDetails
-import com.amazonaws.mobile.client.results.SignInResult
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * The stand-in server with the sample store, the operator signed in, and the app's DataManager built as AppModule
@@ -44,26 +33,13 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
     val server: Server = Server.start(0, Paths.get("../stubs/server/data"))
     val dataManager: DataManager
 
-    /** clients3.google.com/generate_204, which the app probes before its requests, answered as Google does. */
-    private val probe = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/generate_204") { it.responseHeaders.add("Content-Length", "0"); it.sendResponseHeaders(204, -1); it.close() }
-        start()
-    }
-    private val proxies = ProxySelector.getDefault()
-
     init {
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) =
-                listOf(if (uri.host == "clients3.google.com") Proxy(Proxy.Type.HTTP, probe.address) else Proxy.NO_PROXY)
-            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
-        })
+        JobRun.Probe.install()  // clients3.google.com/generate_204, which the app probes before its requests
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
         editTemplates(edit)
 
-        val client = AWSMobileClient.getInstance()
-        callback<UserStateDetails> { client.initialize(app, it) }
-        callback<SignInResult> { client.signIn("operador@agro.example", "senha1234", null, it) }
+        JobRun.signIn("operador@agro.example", "senha1234")
         val prefs = AppPreferencesHelper(app).apply {
             companyID = "empresa-1"; setUserId("user-operador-1"); currentProject = "projeto-1"; password = "senha1234"
         }
@@ -88,19 +64,8 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
     fun stop() {
         AWSMobileClient.getInstance().signOut()
         server.stop()
-        probe.stop(0)
-        ProxySelector.setDefault(proxies)
         System.clearProperty("agrolite.api")
         System.clearProperty("agrolite.s3")
-    }
-
-    private fun <T> callback(call: (Callback<T>) -> Unit) {
-        val answer = LinkedBlockingQueue<Any>()
-        call(object : Callback<T> {
-            override fun onResult(result: T) = answer.put(Unit)
-            override fun onError(e: Exception) = answer.put(e)
-        })
-        (answer.poll(10, TimeUnit.SECONDS) as? Exception)?.let { throw it }
     }
 
     companion object {

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import br.eti.rav.JobRun
 import br.eti.rav.R
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -45,9 +46,6 @@ import br.eti.rav.utils.ManagementPanelColorMode
 import br.eti.rav.utils.bluetoothle.BluetoothConnectorManager
 import br.eti.rav.utils.bluetoothle.BluetoothLeService
 import br.eti.rav.utils.bluetoothle.TextUtil
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
-import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobile.client.results.SignInResult
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
@@ -66,8 +64,6 @@ import org.robolectric.util.ReflectionHelpers
 import java.nio.file.Paths
 import java.time.Duration
 import java.util.UUID
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * The Bluetooth jobs from the app's start (signed in: Splash -> Main). Robolectric's Bluetooth shadows stand in for
@@ -117,9 +113,7 @@ class BluetoothJobsTest {
         server = Server.start(0, Paths.get("../stubs/server/data"))
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
         System.setProperty("agrolite.s3", "http://127.0.0.1:${server.port()}")
-        val client = AWSMobileClient.getInstance()
-        await<UserStateDetails> { client.initialize(app, it) }
-        assertEquals(SignInResult.DONE, await<SignInResult> { client.signIn("operador@agro.example", "senha1234", null, it) })
+        assertEquals(SignInResult.DONE, JobRun.signIn("operador@agro.example", "senha1234"))
     }
 
     @After
@@ -430,17 +424,5 @@ class BluetoothJobsTest {
             Thread.sleep(50)
         }
         throw AssertionError("no activity started")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(call: (Callback<T>) -> Unit): T {
-        val answer = LinkedBlockingQueue<Any>()
-        call(object : Callback<T> {
-            override fun onResult(result: T) { answer.put(result as Any) }
-            override fun onError(e: Exception) { answer.put(e) }
-        })
-        val result = answer.poll(10, TimeUnit.SECONDS)
-        if (result is Exception) throw result
-        return result as T
     }
 }

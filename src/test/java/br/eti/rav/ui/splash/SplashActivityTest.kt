@@ -2,14 +2,12 @@ package br.eti.rav.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import br.eti.rav.JobRun
 import br.eti.rav.R
 import br.eti.rav.stubs.server.Server
 import br.eti.rav.ui.login.LoginActivity
 import br.eti.rav.ui.main.MainActivity
 import br.eti.rav.ui.main_menu.MainMenuFragment
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
-import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobile.client.results.SignInResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -51,9 +47,7 @@ class SplashActivityTest {
             System.setProperty("agrolite.api", "http://127.0.0.1:${it.port()}")
             System.setProperty("agrolite.s3", "http://127.0.0.1:${it.port()}")
         }
-        val client = AWSMobileClient.getInstance()
-        await<UserStateDetails> { client.initialize(RuntimeEnvironment.getApplication(), it) }
-        assertEquals(SignInResult.DONE, await<SignInResult> { client.signIn("operador@agro.example", "senha1234", null, it) })
+        assertEquals(SignInResult.DONE, JobRun.signIn("operador@agro.example", "senha1234"))
 
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val main = nextStartedActivity()
@@ -75,17 +69,5 @@ class SplashActivityTest {
             Thread.sleep(50)
         }
         throw AssertionError("no activity started")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> await(call: (Callback<T>) -> Unit): T {
-        val answer = LinkedBlockingQueue<Any>()
-        call(object : Callback<T> {
-            override fun onResult(result: T) { answer.put(result as Any) }
-            override fun onError(e: Exception) { answer.put(e) }
-        })
-        val result = answer.poll(10, TimeUnit.SECONDS)
-        if (result is Exception) throw result
-        return result as T
     }
 }
