@@ -39,9 +39,7 @@ class PicketSpots() {
 
     fun getAveragePicketSpotHeight(): Double {
 
-        // Integer accumulator, so the average is truncated before rounding: heights 3, 4, 4 sum to
-        // 11 and give 3, not 3.67.
-        var spotHeightAverage = 0
+        var spotHeightAverage = 0.0
 
         if (spots!= null && spots!!.isNotEmpty()) {
 
@@ -61,7 +59,6 @@ class PicketSpots() {
 
                 spotHeightAverage /= validSpots.size
 
-                // Scale 2 is applied to an already whole number, so the result always ends in .00.
                 return BigDecimal(spotHeightAverage).setScale(2, RoundingMode.HALF_EVEN).toDouble()
 
             } else {

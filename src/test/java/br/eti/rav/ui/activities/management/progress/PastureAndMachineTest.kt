@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.eti.rav.R
 import br.eti.rav.data.model.db.Procedure
@@ -46,14 +47,16 @@ class PastureAndMachineTest {
         // Picket 1 gets a fifth spot and all five heights; picket 2 only one.
         adapter.getGroupView(0, true, null, pickets).findViewById<View>(R.id.groupPlus).performClick()
         assertEquals(5, adapter.getChildrenCount(0))
-        listOf("30", "40", "40", "50", "45").forEachIndexed { i, height ->
+        listOf("28", "32", "35", "30", "26").forEachIndexed { i, height ->
             adapter.getChildView(0, i, false, null, pickets).findViewById<View>(R.id.item).performClick()
             answer(height)
         }
         adapter.getChildView(1, 0, false, null, pickets).findViewById<View>(R.id.item).performClick()
         answer("20")
         val spots = dataManager.activitySpotDao.findAllByActivityIdAndPicketId(activityId, "piquete-1")
-        assertEquals(listOf(30, 40, 40, 50, 45), spots.map { it.spotHeight })
+        assertEquals(listOf(28, 32, 35, 30, 26), spots.map { it.spotHeight })
+        val average = adapter.getGroupView(0, true, null, pickets).findViewById<TextView>(R.id.metricDescText)
+        assertEquals("Média do piquete: 30.2 cm ", average.text.toString())
 
         // Picket 2 has spots without height: finishing asks, then ends as inconsistent.
         screen.findViewById<View>(R.id.finishProgressButton).performClick()
