@@ -419,9 +419,8 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         // tracker speed unchanged.
         if(!fromBluetooth) {
             trackerInfo.speed = location.speed
-            var speed = location.speed.toInt()
-            // Location.speed is in metres per second and is truncated to an integer, while the
-            // label says km/h. Example: 5.9 is shown as "5 km/h".
+            // Location.speed is in metres per second; the label shows whole km/h.
+            var speed = (location.speed * 3.6).toInt()
             findViewById<Button>(R.id.btnSpeed).text = String.format("%d km/h", speed)
         }
     }

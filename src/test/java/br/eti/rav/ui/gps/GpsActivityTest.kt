@@ -57,6 +57,11 @@ class GpsActivityTest {
         assertEquals(listOf(-15.6010, -15.6020, -15.6030), path.map { it.coordinate!![0] })
         assertEquals(-56.1030, path.last().coordinate!![1], 0.0)
 
+        // A fix at 2.5 m/s shows 9 km/h.
+        locations.simulateLocation(fix(-15.6040, -56.1040, 15).apply { speed = 2.5f })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("9 km/h", gps.findViewById<Button>(R.id.btnSpeed).text.toString())
+
         // Stopping (no Bluetooth GPS) closes the screen.
         control.performClick()
         assertTrue(gps.isFinishing)
