@@ -86,7 +86,7 @@ class AnimalFormTest {
         listOf(b.radioVaccination, b.radioVermifugation, b.radioMedication, b.radioEctoparasiteControl, b.radioSurgicalIntervention,
             b.radioQuarantine, b.radioSanitaryDisposal, b.radioDischargeFromQuarantine, b.radioMountStation, b.radioWeaning,
             b.radioEarringApplication, b.radioIsPregnant).forEach { yes(it) }
-        b.weight.setText("452")
+        b.weight.setText("452.5")
         b.bodyScoreSeekThreeAndAHalf.performClick()
         assertEquals(View.VISIBLE, b.pregnancyTimeContainer.visibility)
 
@@ -104,7 +104,7 @@ class AnimalFormTest {
 
         val cow = dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0001")!!
         assertTrue(cow.managed)
-        assertEquals(452.0, cow.weight!!, 0.0)
+        assertEquals(452.5, cow.weight!!, 0.0)
         assertEquals(3.5, cow.ecc!!, 0.0)
         assertTrue(cow.pregnant)
         assertEquals(2, cow.pregnancyTime)
@@ -112,11 +112,14 @@ class AnimalFormTest {
         val done = JSONObject(cow.animalProcedures!!)
         types.forEach { assertTrue(it, done.getBoolean(it)) }
 
-        // Reopening the cow shows what was saved.
+        // Reopening the cow shows what was saved, and saving it unchanged keeps it.
         val again = Robolectric.buildActivity(ProgressFormActivity::class.java,
             toForm.putExtra("ANIMAL", cow).putExtra("isMachineInitial", true)).setup().get()
-        assertEquals("452", again.binding().weight.text.toString())
+        assertEquals("452.5", again.binding().weight.text.toString())
         assertTrue(again.binding().radioVaccination.checked)
+        again.binding().saveManagementFormButton.performClick()
+        returnFrom(again, toForm)
+        assertEquals(452.5, dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0001")!!.weight!!, 0.0)
     }
 
     @Test

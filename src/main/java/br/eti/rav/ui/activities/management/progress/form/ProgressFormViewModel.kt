@@ -97,7 +97,7 @@ class ProgressFormViewModel(
             progressFormData.isEarringApplicationValid =
                 progressFormProcedures.isEarringApplication && data.getBoolean(AnimalProcedures.APLICACAO_BRINCO.name)
             progressFormData.isInseminationValid = (progressFormProcedures.hasInsemination || hasIATFD10ToD12()) && data.getBoolean(AnimalProcedures.INSEMINACAO.name)
-            progressFormData.weightString = animal.weight?.toInt()?.toString() ?: ""
+            progressFormData.weightString = animal.weight?.toString() ?: ""
             progressFormData.bodyScore = animal.ecc?.toFloat() ?: 1f
             // With pregnancyTime null the elvis yields -1, so the animal counts as pregnant only
             // when a time of zero or more is stored and pregnancy verification applies.
