@@ -897,6 +897,8 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                                 var farms = ""
                                 for (index in 0 until projectArray.length()) {
                                     val firstProjectObject = JSONObject(projectArray.get(index).toString())
+                                    if (firstProjectObject.get("id").toString() == dataManager.preferences.currentProject)
+                                        dataManager.preferences.p2PServerName = firstProjectObject.get("service_name_p2p").toString()
                                     farms += if (index == 0) {
                                         "{"
                                     } else {
@@ -917,7 +919,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
                                 // The first project is chosen by default, along with its P2P
                                 // service name, only when none is selected yet. An earlier choice
-                                // is kept.
+                                // is kept, and the loop above stored its P2P service name.
                                 if (dataManager.preferences.currentProject.isEmpty()) {
                                     val firstId = JSONObject(projectArray.get(0).toString()).get("id").toString()
                                     val firstName = JSONObject(projectArray.get(0).toString()).get("name").toString()

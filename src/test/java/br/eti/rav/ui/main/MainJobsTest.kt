@@ -104,6 +104,15 @@ class MainJobsTest {
         data.earringLoss.insert(EarringLossItem().apply { earring = lostEarring })
     }
 
+    /** Starts the app again from its splash, waits for the start's sync and returns the tunnel service it starts. */
+    private fun startAgain(): Intent {
+        while (shadowOf(app).nextStartedService != null) Unit
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        main = run.open(run.started(MainActivity::class.java))
+        run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        return shadowOf(app).nextStartedService
+    }
+
     @Test
     fun mainMenuGreetsTheUserAndEachButtonAndDrawerItemOpensItsScreen() {
         main = run.logIn()
@@ -166,6 +175,7 @@ class MainJobsTest {
         assertEquals("Fazenda Nova", toolbar.subtitle)
         assertTrue(run.server.received("activity_confirm").any { it.asJsonObject["project_id"].asString == "projeto-2" })
         assertTrue(data.activityObjectDao.findAll().any { it.projectId == "projeto-2" })
+        assertEquals("novamse", startAgain().getStringExtra("serverName"))
     }
 
     @Test
@@ -212,16 +222,11 @@ class MainJobsTest {
     fun aSignedInStartSyncsPartiallyAndStartsTheCameraTunnel() {
         main = run.logIn()
         pending("BR0001", "BR0002")
-        while (shadowOf(app).nextStartedService != null) Unit
-
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        main = run.open(run.started(MainActivity::class.java))
-        run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        val tunnel = startAgain()
 
         assertEquals(1, run.server.received("animals_mobile").size)
         assertEquals(1, run.server.received("earrings_loss").size)
         assertTrue(data.newbornCalfDao.findAll().isEmpty())
-        val tunnel = shadowOf(app).nextStartedService
         assertEquals(FrpcService::class.java.name, tunnel.component!!.className)
         assertEquals("boavistamse", tunnel.getStringExtra("serverName"))
     }
