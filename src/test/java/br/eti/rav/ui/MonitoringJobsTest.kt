@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.eti.rav.R
 import br.eti.rav.data.model.common.Device
@@ -45,6 +46,13 @@ class MonitoringJobsTest : SignedInAppTest() {
         return url to response.data.reader().readText()
     }
 
+    /** A finger tap: down, then up. */
+    private fun tap(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0))
+        idle()
+    }
+
     @Test
     fun camerasListThenOneCameraFullScreen() {
         val cameras = open<CamerasFragment>(R.id.camerasBtn).requireView().findViewById<RecyclerView>(R.id.camerasRV)
@@ -56,13 +64,12 @@ class MonitoringJobsTest : SignedInAppTest() {
         assertEquals("https://appassets.androidplatform.net/assets/playmse.html?protocol=ws&baseUrl=localhost:7014&id=curral01", url)
         assertTrue(html.contains("new WebSocket("))
 
-        item.findViewById<View>(R.id.cardView).performClick()
-        idle()
+        tap(item.findViewById(R.id.web_view_cameras))
+        assertEquals(R.id.nav_cameras, NavHostFragment.findNavController(screen).previousBackStackEntry!!.destination.id)
         val camera = (screen as CameraFragment).requireView()
         assertEquals("Curral principal", camera.findViewById<TextView>(R.id.cameraTv).text.toString())
         assertEquals(url, page(camera.findViewById(R.id.web_view_camera)).first)
-        val now = SystemClock.uptimeMillis()
-        camera.findViewById<WebView>(R.id.web_view_camera).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        tap(camera.findViewById<WebView>(R.id.web_view_camera))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.requestedOrientation)
     }
 

@@ -76,7 +76,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>(), C
         // Without an "id" argument the player is never loaded and the WebView stays blank.
         arguments?.getString("id")?.let { it -> initializePlayer(it) }
         viewDataBinding!!.webViewCamera.setOnTouchListener { _, event ->
-            if (event.action !=  MotionEvent.ACTION_MOVE) handleCameraClick()
+            if (event.action == MotionEvent.ACTION_UP) handleCameraClick()
             false
         }
     }

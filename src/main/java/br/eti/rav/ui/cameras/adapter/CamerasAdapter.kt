@@ -31,17 +31,10 @@ class CamerasAdapter (
         fun bind(camera: CameraModel) {
             this.camera = camera
             initializePlayer(camera)
-            // Returning false lets the WebView still handle the touch; moves and scrolls are
-            // ignored so dragging the list does not open a camera, while any other action,
-            // including down and up, fires onClickItem.
+            // Returning false lets the WebView still handle the touch; only the finger's lift
+            // fires onClickItem, so a tap opens the camera once.
             binding.webViewCameras.setOnTouchListener { v, event ->
-                when(event.actionMasked){
-                    MotionEvent.ACTION_MOVE, MotionEvent.ACTION_SCROLL -> {
-                    }
-                    else -> {
-                        onClickItem(camera)
-                    }
-                }
+                if (event.actionMasked == MotionEvent.ACTION_UP) onClickItem(camera)
                 false
             }
             binding.cardView.setOnClickListener {
