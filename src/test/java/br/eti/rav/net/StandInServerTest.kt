@@ -110,14 +110,17 @@ class StandInServerTest {
     fun finishedProgressIsUploaded() {
         val manager = signInAndDownload()
         val dataManager = manager.dataManager
-        val activity = dataManager.activityObjectDao.findAll().first { it.name == "cerca" }
-        dataManager.progressDao.insert(Progress().apply {
-            id = UUID.randomUUID().toString()
-            activityId = activity.activityId
-            status = "FINALIZADO"
-            startDate = FormatterUtils.getCurrentTimeFormat()
-            endDate = FormatterUtils.getCurrentTimeFormat()
-        })
+        /** [name]'s activity, ended with [status]. */
+        fun ended(name: String, status: String) = dataManager.activityObjectDao.findAll().first { it.name == name }.also { ended ->
+            dataManager.progressDao.insert(Progress().apply {
+                id = UUID.randomUUID().toString()
+                activityId = ended.activityId
+                this.status = status
+                startDate = FormatterUtils.getCurrentTimeFormat()
+                endDate = FormatterUtils.getCurrentTimeFormat()
+            })
+        }
+        val activity = ended("cerca", "FINALIZADO")
 
         assertTrue(await(manager.saveActivity(activity)))
 
@@ -127,6 +130,12 @@ class StandInServerTest {
         // Once the server has it, the local copy is cleared.
         assertEquals(null, dataManager.activityObjectDao.findByActivityIdOrNullable(activity.activityId!!))
         assertTrue(dataManager.progressDao.findAllByActivityId(activity.activityId!!).isEmpty())
+
+        // An impeded one is sent the same way; neither comes back with the next download.
+        assertTrue(await(manager.saveActivity(ended("machines", "Impedido"))))
+        assertEquals("Impedido", server.received("machines_activities_progress").single().asJsonObject["progress"].asJsonArray.last().asJsonObject["status"].asString)
+        assertTrue(await(manager.verifyActiveActivities()))
+        assertEquals(setOf("animal", "pastagem", "checklists"), dataManager.activityObjectDao.findAll().map { it.name }.toSet())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.eti.rav.R
 import br.eti.rav.ui.earring_loss.EarringLossActivity
@@ -78,6 +79,11 @@ class AnimalJobsTest : SignedInAppTest() {
     @Test
     fun unknownMotherIsReportedAtSync() {
         registerCalf("BR9999", "BZ-78")
+        main.onBackPressed()   // Back on the saved screen leaves it as its Close does, and the filled form is gone
+        idle()
+        assertTrue(screen is MainMenuFragment)
+        assertTrue(NavHostFragment.findNavController(screen).backStack.none { it.destination.id == R.id.nav_new_animal })
+        assertEquals(1, dataManager.newbornCalfDao.findAll().size)
         main.sync()
         waitFor { dataManager.newbornCalfDao.findAll().isEmpty() }
         idle()

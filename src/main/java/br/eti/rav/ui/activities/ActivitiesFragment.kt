@@ -294,6 +294,10 @@ class ActivitiesFragment : BaseFragment<FragmentActivitiesBinding, ActivitiesVie
 
     override fun onStart() {
         super.onStart()
+        // The adapter from the previous visit is cleared first, so stale rows are not shown while
+        // the new load runs; init loads the list, once per start.
+        activitiesAdapter?.clear()
+        handlerFragments.openLoadView(true)
         getViewModel().init()
         requireActivity().findViewById<Toolbar>(R.id.toolbar).setTitle(requireContext().resources.getString(R.string.activities))
         if (Build.VERSION.SDK_INT >= 33) {
@@ -305,11 +309,6 @@ class ActivitiesFragment : BaseFragment<FragmentActivitiesBinding, ActivitiesVie
         } else {
             requireActivity().registerReceiver(broadcastReceiver, IntentFilter("refresh_lists_action"))
         }
-        // The adapter from the previous visit is cleared first, so stale rows are not shown while
-        // the new load runs.
-        activitiesAdapter?.clear()
-        handlerFragments.openLoadView(true)
-        getViewModel().loadDataRoutine()
         handlerFragments.showSyncButton(true)
         handlerFragments.showToolBarActionButtons(true)
         resetSearchAndFilterView()

@@ -112,10 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         if (!granted) requestPermissionsSafely(LocationUtils.permissionsGreaterVersionThenQ, LOCATION_PERMISSION_REQUEST)
         viewModel.init(this)
 
-        toolbar.inflateMenu(R.menu.main_toolbar_menu)
-        toolbar.menu.findItem(R.id.reload_activities).setOnMenuItemClickListener { sync(); false }
-        toolbar.menu.findItem(R.id.action_profile).setOnMenuItemClickListener { showProfileDialog(); false }
-        setBluetoothIconAction()
+        setMainToolbarMenu()
 
         viewDataBinding.recyclerItems.layoutManager = LinearLayoutManager(this)
         viewDataBinding.recyclerItems.adapter = MenuItemsAdapter(this)
@@ -200,8 +197,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
 
     /* HandlerFragments */
 
+    /**
+     * The main menu is the graph's start: opening it goes back to it, so the screens left (a saved calf's filled
+     * form) are not reached again by Back.
+     */
     override fun openFragment(fragmentId: Int, title: String?, data: Bundle?) {
-        navController.navigate(fragmentId, data)
+        if (fragmentId == R.id.nav_main_menu) navController.popBackStack(R.id.nav_main_menu, false)
+        else navController.navigate(fragmentId, data)
         title?.let { toolbar.title = it }
     }
 
@@ -234,8 +236,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         toolbar.menu.findItem(R.id.action_profile)?.isVisible = show
     }
 
+    /**
+     * Only the Activities list shows the sync item; the details screen swaps in its own menu (whose reload only
+     * downloads), so the list puts this one back.
+     */
     override fun showSyncButton(show: Boolean) {
+        if (show) setMainToolbarMenu()
         toolbar.menu.findItem(R.id.reload_activities)?.isVisible = show
+    }
+
+    private fun setMainToolbarMenu() {
+        toolbar.menu.clear()
+        toolbar.inflateMenu(R.menu.main_toolbar_menu)
+        toolbar.menu.findItem(R.id.reload_activities).setOnMenuItemClickListener { sync(); false }
+        toolbar.menu.findItem(R.id.action_profile).setOnMenuItemClickListener { showProfileDialog(); false }
+        setBluetoothIconAction()
     }
 
     override fun setOnSearchClickListener() = showSearchAnimalDialog(false)

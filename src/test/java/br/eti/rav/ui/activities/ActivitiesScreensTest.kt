@@ -18,6 +18,7 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import br.eti.rav.R
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -83,14 +85,17 @@ class ActivitiesScreensTest {
         else -> emptyList()
     }
 
-    /** The app started and the main menu's "Atividades" tapped, after the farm's activities were downloaded. */
+    private lateinit var started: ActivityController<MainActivity>
+
+    /** The app started ([started]) and the main menu's "Atividades" tapped, after the farm's activities were downloaded. */
     private fun activities(): MainActivity {
         val map = standIn.server.storeDir().resolve("s3/agrocloud-core-dev/public/empresa-1/activities/template-outra-1/mapa-da-cerca.pdf")
         Files.createDirectories(map.parent)
         Files.write(map, "%PDF-1.4".toByteArray())
         standIn.download()
         StandIn.waitFor { standIn.dataManager.attachmentDao.findAllByActivityId(standIn.activity("cerca").activityId!!).single().localPath != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = started.get()
         idle()
         main.findViewById<View>(R.id.activitiesBtn).performClick()
         idle()
@@ -144,6 +149,14 @@ class ActivitiesScreensTest {
         val detail = main.screen() as ActivityDetailFragment
         assertEquals(standIn.activity("machines").activityId, detail.requireArguments().getString("object_id"))
         assertTrue(texts(detail.requireView()).toString(), "Continuar" in texts(detail.requireView()))
+
+        // Back to the menu, then the list: its start loads once, so the details open once
+        main.onBackPressed()
+        idle()
+        main.findViewById<View>(R.id.activitiesBtn).performClick()
+        idle()
+        val shown = main.screen() as ActivityDetailFragment
+        assertEquals(1, NavHostFragment.findNavController(shown).backStack.count { it.destination.id == R.id.nav_activity_detail })
     }
 
     @Test
@@ -212,24 +225,34 @@ class ActivitiesScreensTest {
 
     @Test
     fun aCheckListIsFilledPageByPageAndFinished() {
+        standIn.editTemplates { templates ->   // the text question moves to page 2: pages of one and three questions
+            val checkList = templates.template("checklists")["procedures"].asJsonArray[0].asJsonObject["checklist_data"].asJsonObject
+            checkList["questions"].asJsonArray.map { it.asJsonObject }.single { it["type"].asString == "text" }.addProperty("session_id", "secao-2")
+        }
         val main = activities()
         main.tap("checklists")
         (main.screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
         idle()
         val checkList = main.screen() as CheckListFragment
         val page = checkList.requireView()
-        assertTrue(texts(page).containsAll(listOf("Motor", "Nível do óleo está correto? *", "Observações do motor ")))
+        assertTrue(texts(page).containsAll(listOf("Motor", "Nível do óleo está correto? *")))
         val rows = { standIn.dataManager.progressDao.findAllByActivityId(standIn.activity("checklists").activityId!!).map { it.status } }
         assertEquals(listOf("EM_ANDAMENTO"), rows())
 
         views(page).first { it is RadioButton && it.text == "Sim" }.performClick()
-        page.findViewById<EditText>(R.id.textInputEdit).setText("Sem vazamentos")
         page.findViewById<View>(R.id.buttonFinishActivity).performClick()
         assertEquals("Responda todos os itens", ShadowToast.getTextOfLatestToast())
 
+        // back and forth between pages of one and three questions
         page.findViewById<View>(R.id.buttonNextSection).performClick()
         idle()
-        assertTrue(texts(page).containsAll(listOf("Segurança", "Itens de segurança presentes *")))
+        page.findViewById<View>(R.id.buttonPreviousSection).performClick()
+        idle()
+        assertTrue(texts(page).containsAll(listOf("Motor", "Nível do óleo está correto? *")))
+        page.findViewById<View>(R.id.buttonNextSection).performClick()
+        idle()
+        assertTrue(texts(page).containsAll(listOf("Segurança", "Itens de segurança presentes *", "Observações do motor ")))
+        page.findViewById<EditText>(R.id.textInputEdit).setText("Sem vazamentos")
         views(page).first { it is CheckBox && it.text == "Extintor" }.performClick()
         hasCamera()
         val safety = page.findViewById<RecyclerView>(R.id.checkListRecyclerView)
@@ -249,6 +272,7 @@ class ActivitiesScreensTest {
         }.filter { it.checked }.map { it.item }.sortedBy { it != "Sim" })
         assertEquals(listOf("PHOTO"), data.s3FileDao.findAllByQuestionId(questions["checkbox"]!!.questionId!!).map { it.type })
         assertEquals(listOf("AUDIO"), data.s3FileDao.findAllByQuestionId(questions["audio"]!!.questionId!!).map { it.type })
+        main.sentOnce("FINALIZADO")
     }
 
     @Test
@@ -267,6 +291,22 @@ class ActivitiesScreensTest {
         idle()
         val last = standIn.dataManager.progressDao.findAllByActivityId(standIn.activity("checklists").activityId!!).last()
         assertEquals(listOf("Impedido", "Trator quebrado"), listOf(last.status, last.observation))
+
+        main.sentOnce("Impedido")
+    }
+
+    /**
+     * Three syncs, one after another: the first sends the check list, ended with [status], and the others neither
+     * download nor send it again (a sync downloads while it uploads, so what one downloads the next sends).
+     */
+    private fun MainActivity.sentOnce(status: String) {
+        repeat(3) {
+            viewModel.syncClick()
+            StandIn.waitFor { !findViewById<View>(R.id.animationViewSendData).isShown }
+        }
+        assertEquals(listOf(status), standIn.server.received("machines_activities_progress").map {
+            it.asJsonObject["progress"].asJsonArray.last().asJsonObject["status"].asString
+        })
     }
 
     /** The toolbar's reload: MainViewModel's sync. */
@@ -323,9 +363,11 @@ class ActivitiesScreensTest {
         val back = app.nextStartedActivity
         assertEquals(listOf(true, true), listOf(back.getBooleanExtra("list_activities_screen", false), back.getBooleanExtra("isFinishedActivity", false)))
 
-        val again = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
+        started.newIntent(back)   // CLEAR_TOP | SINGLE_TOP: the main screen that opened the details, back on its list
         idle()
+        val again = started.get()
         assertTrue((again.screen() as ActivitiesFragment).shown().none { "cerca" in it.second })
+        assertEquals("Sincronizar", again.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.reload_activities).title)
         again.sync()
         StandIn.waitFor { standIn.server.received("activities_progress").isNotEmpty() }
         val sent = standIn.server.received("activities_progress").single().asJsonObject["progress"].asJsonArray.single().asJsonObject

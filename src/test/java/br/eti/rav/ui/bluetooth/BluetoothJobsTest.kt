@@ -362,11 +362,13 @@ class BluetoothJobsTest {
             .setup().visible().get().also { idle() }
     }
 
-    /** The earrings in the alert the management screen opens for animals read by a device. */
+    /** The earrings in the alert the management screen opens for animals read by a device; its title counts them. */
     private fun animalsAlert(screen: ManagementProgressActivity): List<String> {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerItems)!!
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        return Farm.rows(list)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        val rows = Farm.rows(alert.findViewById<RecyclerView>(R.id.recyclerItems)!!)
+        assertEquals("Animais manejados (${rows.size})", alert.findViewById<TextView>(R.id.alertTitle)!!.text.toString())
+        return rows
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -10,8 +10,10 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,6 +24,8 @@ import java.util.UUID;
  */
 final class RestApi {
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    /** The last statuses that end an activity instance: all_data leaves such an instance out. */
+    private static final List<String> DONE = Arrays.asList("FINALIZADO", "FINALIZADO_INCONSISTENCIA", "Impedido");
 
     /** An HTTP status with its JSON body. */
     static final class Reply {
@@ -71,6 +75,7 @@ final class RestApi {
                 JsonObject t = e.getAsJsonObject();
                 if (host.equals("dev") && !isMachine(t)) continue;
                 JsonObject inst = instance(instances, str(t, "id"), p, recurrenceDay(t));
+                if (inst != null && DONE.contains(str(inst, "status"))) continue;   // no longer the app's to do
                 if (inst != null) {
                     t.addProperty("activity_id", str(inst, "id"));
                     t.add("status", inst.get("status"));

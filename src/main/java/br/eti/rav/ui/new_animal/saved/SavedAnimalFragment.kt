@@ -2,6 +2,7 @@ package br.eti.rav.ui.new_animal.saved
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import br.eti.rav.R
 import br.eti.rav.databinding.SavedAnimalFragmentBinding
@@ -39,6 +40,16 @@ class SavedAnimalFragment : BaseFragment<SavedAnimalFragmentBinding, SavedAnimal
         savedAnimalViewModel.init()
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        handlerFragments.setIOnBackPressedInterface(this)
+    }
+
+    override fun onDestroyView() {
+        handlerFragments.setIOnBackPressedInterface(null)
+        super.onDestroyView()
+    }
+
     override fun exit() {
         val intent = Intent(requireContext(), MainActivity::class.java)
         // Brings back an existing MainActivity instance and clears the activities above it instead
@@ -61,7 +72,8 @@ class SavedAnimalFragment : BaseFragment<SavedAnimalFragmentBinding, SavedAnimal
     }
 
     /**
-     * Returning true consumes back so it always leads to exit rather than the previous fragment.
+     * Back leaves as exit does, never into the filled form (which would save the calf again): registered with the
+     * host while the view is shown.
      */
     override fun onBackPressed(): Boolean {
         exit()

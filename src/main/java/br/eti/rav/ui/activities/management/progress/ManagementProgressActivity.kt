@@ -556,7 +556,10 @@ class ManagementProgressActivity :
             { earring, isNotInvalid -> viewModel.removeEarringAnimal(earring, isNotInvalid) },
             null, null
         )
-        viewModel.setUpdateBluetoothAnimalListListener { adapter.submitList(it) }
+        viewModel.setUpdateBluetoothAnimalListListener {
+            adapter.submitList(it)
+            dialogManagedItems?.setTitle(getString(R.string.managed_items_animals_alert_title, it.size))
+        }
         viewModel.setUpdateBluetoothAnimalOnListListener { adapter.updateAnimalByBluetooth(it) }
         val recyclerView = RecyclerView(this).apply {
             id = R.id.recyclerItems

@@ -373,13 +373,12 @@ class CheckListItemAdapter(
         // treated as having no open item.
         lastOpenItemPosition = null
         // The list swap is delayed 350 ms, longer than the 300 ms reopen delay, so a pending open
-        // from onClickOpenAndClose runs against the old items first. The notified range uses the
-        // size of the new list; if it is shorter or longer than the old one, rows past that range
-        // are not notified.
+        // from onClickOpenAndClose runs against the old items first. Pages differ in size, so the
+        // whole list is notified.
         Handler().postDelayed({
             this.checkListQuestions.clear()
             this.checkListQuestions.addAll(checkListQuestions)
-            this.notifyItemRangeChanged(0, checkListQuestions.size)
+            this.notifyDataSetChanged()
         }, 350)
     }
 
