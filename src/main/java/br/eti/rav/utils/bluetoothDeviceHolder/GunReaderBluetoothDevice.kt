@@ -144,8 +144,8 @@ class GunReaderBluetoothDevice(val bluetoothConnectorManager: BluetoothConnector
 
     /**
      * An empty earring string marks a complete but unreadable package. The raw last response is
-     * then stored once as an invalid earring. A non-empty one is reported to earringListener only
-     * the first time it is added.
+     * then stored as an invalid earring. Either kind is reported to earringListener only the first
+     * time it is added.
      */
     private fun administrateEarring(animalEarring: String) {
         if(animalEarring.isNotEmpty()) {
@@ -166,6 +166,7 @@ class GunReaderBluetoothDevice(val bluetoothConnectorManager: BluetoothConnector
                 Log.d(TAG, "Invalid Earring New")
                 Log.d(TAG, lastResponse)
                 animalEarringsManager.addInvalidEarring(lastResponse)
+                earringListener?.onInvalidEarring(lastResponse)
             } else {
                 Log.d(TAG, "Invalid Earring Exists")
                 Log.d(TAG, lastResponse)

@@ -246,14 +246,15 @@ class BluetoothJobsTest {
         found(reader)  // the start's scan finds it
         answer(reader)
         val screen = management()  // reading starts as the screen opens
-        listOf("BR0001", "BR0002", "BR0001").forEach { earring ->
+        listOf("BR0001", "BR0002", "BR0001", "", "").forEach { earring ->  // "": a tag it can't read (a blank EPC)
             val report = ByteArray(254).also {
                 TextUtil.fromHexString("F0 FC").copyInto(it)
-                (ByteArray(6) { 0x30 } + earring.toByteArray()).let { tag -> byteArrayOf(0xFF.toByte()) + tag.takeLast(11) }.copyInto(it, 15)
+                (byteArrayOf(0xFF.toByte()) + earring.padStart(11, '0').toByteArray()).copyInto(it, 15)
             }
             report.toList().chunked(20).forEach { notify(reader, TextUtil.toHexString(it.toByteArray())) }
         }
-        assertEquals(listOf("BR0001", "BR0002"), animalsAlert(screen).sorted())
+        assertEquals(listOf("BR0001", "BR0002"), animalsAlert(screen).filter { it.startsWith("BR") }.sorted())
+        assertEquals(1, Farm.children(alertList()).count { it.findViewById<View>(R.id.invalidAnimalEarringLayout).visibility == View.VISIBLE })  // its earring, to type
     }
 
     @Test
@@ -364,10 +365,11 @@ class BluetoothJobsTest {
 
     /** The earrings in the alert the management screen opens for animals read by a device. */
     private fun animalsAlert(screen: ManagementProgressActivity): List<String> {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerItems)!!
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        return Farm.rows(list)
+        return Farm.rows(alertList())
     }
+
+    private fun alertList() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerItems)!!
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
