@@ -107,12 +107,14 @@ class ClassicBluetoothService(
         override fun run() {
             var numBytes: Int
 
-            // Loops until read throws, which happens when the socket is closed or the link drops.
+            // Loops until read throws, which happens when the socket is closed or the link drops;
+            // the listener then hears of the disconnect.
             while (true) {
                 numBytes = try {
                     mmInStream.read(mmBuffer)
                 } catch (e: IOException) {
                     Log.d(TAG, "Input stream was disconnected", e)
+                    classicBluetoothConnectionListener.onDisconnect(mmSocket.remoteDevice)
                     break
                 }
                 // The same mmBuffer is sent each time and refilled by the next read, so the

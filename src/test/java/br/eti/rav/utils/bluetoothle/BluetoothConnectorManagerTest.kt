@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.UUID
+import kotlin.concurrent.thread
 
 /**
  * BluetoothConnectorManager and BluetoothLeService driven through Robolectric's Bluetooth shadows,
@@ -159,9 +160,10 @@ class BluetoothConnectorManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { socket.outputStreamSink.available() > 0 }
         assertEquals(0x30, socket.outputStreamSink.read())  // the PB55 read command
-        socket.inputStreamFeeder.write(TextUtil.fromHexString("05 F4 01 01 01"))
+        thread { socket.inputStreamFeeder.write(TextUtil.fromHexString("05 F4 01 01 01")) }.join()  // then the scale goes away
         waitFor { weights.isNotEmpty() }
         assertEquals(listOf(50.0f), weights)
+        waitFor { "ACTION_GATT_DISCONNECTED PB55 0012" in states }  // its read breaks off
 
         val panel = device("00:AA:BB:CC:DD:01", "Painel 01", BluetoothDevice.DEVICE_TYPE_CLASSIC)
         assertTrue(manager.connectToNewDevice(panel.address))
@@ -170,6 +172,6 @@ class BluetoothConnectorManagerTest {
         assertEquals("{is_dark_theme: true, message_type: CONNECT}", String(ByteArray(sink.available()).also { sink.read(it) }))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(holder.isManagementPanelConnected())
-        assertEquals(listOf("ACTION_GATT_CONNECTED PB55 0012", "ACTION_CONNECTED_TO_PANEL Painel 01"), states)
+        assertEquals(listOf("ACTION_GATT_CONNECTED PB55 0012", "ACTION_GATT_DISCONNECTED PB55 0012", "ACTION_CONNECTED_TO_PANEL Painel 01"), states)
     }
 }
