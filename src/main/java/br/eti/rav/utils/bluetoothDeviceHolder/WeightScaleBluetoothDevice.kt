@@ -140,6 +140,10 @@ class WeightScaleBluetoothDevice(
         writeWightCommand()
     }
 
+    fun disconnect(address: String) {
+        if (bluetoothDeviceConnected?.address == address) classicBluetoothService.cancel()
+    }
+
 
     /**
      * Does nothing until a device is connected with a matched model; if no model matched,

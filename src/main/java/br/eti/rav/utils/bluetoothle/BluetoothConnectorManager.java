@@ -192,11 +192,15 @@ public class BluetoothConnectorManager {
     }
 
     /**
-     * Drops the GATT link; the disconnect event then closes it through the holder.
+     * Drops the GATT link (the disconnect event then closes it through the holder) or closes the
+     * scale's socket.
      */
     public void disconnect(String address) {
         if (bluetoothLeService != null) {
             bluetoothLeService.disconnect(address);
+        }
+        if (bluetoothDeviceHolder != null) {
+            bluetoothDeviceHolder.getWeightScaleBluetoothDevice().disconnect(address);
         }
     }
 }

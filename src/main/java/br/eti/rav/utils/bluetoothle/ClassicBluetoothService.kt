@@ -172,4 +172,8 @@ class ClassicBluetoothService(
     fun write(bytes: ByteArray) {
         connectedThread?.write(bytes)
     }
+
+    fun cancel() {
+        connectedThread?.cancel()
+    }
 }

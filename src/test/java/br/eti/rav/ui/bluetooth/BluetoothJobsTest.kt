@@ -50,6 +50,7 @@ import com.amazonaws.mobile.client.results.SignInResult
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.io.IOException
+import java.io.InputStream
 import java.nio.file.Paths
 import java.time.Duration
 import java.util.UUID
@@ -105,10 +108,20 @@ class BluetoothJobsTest {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(adapter).setEnabled(true)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)  // used by touch, as a phone is
-        // The system's parts: binding hands out the service's binder; the SPP socket it makes is the scale's.
+        // The system's parts: binding hands out the service's binder; the SPP socket it makes is the scale's, and its
+        // read, as Android's, throws once it is closed (Robolectric's pipe would wait on).
         val binder = Robolectric.setupService(BluetoothLeService::class.java).onBind(Intent())
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), binder)
-        ReflectionHelpers.setField(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID), "mDevice", scale)
+        val socket = scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID)
+        ReflectionHelpers.setField(socket, "mDevice", scale)
+        val pipe = socket.inputStream
+        ReflectionHelpers.setField(shadowOf(socket), "inputStream", object : InputStream() {
+            override fun read() = pipe.read()
+            override fun read(b: ByteArray, off: Int, len: Int): Int {
+                while (pipe.available() == 0) if (!socket.isConnected) throw IOException("socket closed") else Thread.sleep(10)
+                return pipe.read(b, off, len)
+            }
+        })
 
         server = Server.start(0, Paths.get("../stubs/server/data"))
         System.setProperty("agrolite.api", "http://127.0.0.1:${server.port()}")
@@ -157,6 +170,13 @@ class BluetoothJobsTest {
         }
         val saved = screen(main).requireView().findViewById<RecyclerView>(R.id.devicesRecycler)
         assertEquals(5, saved.adapter!!.itemCount)
+
+        val status = { shadowOf(savedRow(saved, scale).findViewById<ImageView>(R.id.bluetoothStatusImage).drawable).createdFromResId }
+        assertEquals(R.drawable.ic_round_bluetooth_connected_24, status())
+        savedRow(saved, scale).performClick()  // disconnect the scale
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID).isConnected)
+        assertEquals(R.drawable.ic_round_bluetooth_disabled_24, status())
     }
 
     @Test
@@ -288,8 +308,7 @@ class BluetoothJobsTest {
         idle()
         val saved = screen(main).requireView().findViewById<RecyclerView>(R.id.devicesRecycler)
         idle()
-        (0 until saved.adapter!!.itemCount).map { saved.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { (DataBindingUtil.findBinding<BluetoothDeviceSavedItemBinding>(it))!!.device!!.address == panel.address }.performClick()
+        savedRow(saved, panel).performClick()
         answer(panel)
         btManagementScreenClient!!.join(5000)
         val toPanel = shadowOf(btClient!!.socket).outputStreamSink
@@ -346,6 +365,10 @@ class BluetoothJobsTest {
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.deviceName).text.toString()
     }
+
+    /** The saved devices screen's row for [device]. */
+    private fun savedRow(saved: RecyclerView, device: BluetoothDevice): View =
+        Farm.children(saved).first { DataBindingUtil.findBinding<BluetoothDeviceSavedItemBinding>(it)!!.device!!.address == device.address }
 
     private fun saveGunReader() = save(reader, BluetoothDeviceType.GUN_READER)
 
