@@ -54,6 +54,10 @@ class StartToManagementTest {
         val days = list.expandableListAdapter
         val card = (0 until days.groupCount).flatMap { g -> (0 until days.getChildrenCount(g)).map { days.getChildView(g, it, false, null, list) } }
             .first { (it.tag as ItemActivityCardBinding).activity!!.name == "animal" }
+        // The list binds a card and measures it at its own width: the card's texts get some of it beside the icon.
+        val texts = with(card.tag as ItemActivityCardBinding) { executePendingBindings(); listOf(activityProcedureName, activityFirstProcedureText, activityNumber, priority) }
+        card.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        texts.forEach { assertTrue(card.resources.getResourceEntryName(it.id) + " has no width", it.measuredWidth > 0) }
         card.performClick()
         idle()
         (screen() as ActivityDetailFragment).requireView().findViewById<View>(R.id.startButton).performClick()
