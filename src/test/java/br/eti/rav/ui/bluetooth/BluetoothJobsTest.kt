@@ -176,6 +176,15 @@ class BluetoothJobsTest {
         savedRow(saved, scale).performClick()  // disconnect the scale
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(scale.createRfcommSocketToServiceRecord(BluetoothConnectorManager.BLUETOOTH_SCALE_SERIAL_UUID).isConnected)
+        // The read loop hears the close on a thread of its own, and the main screen turns the row 1 s later; the clock
+        // is moved on only after that thread, and stays short of the screen's 5 s timeout.
+        val holder = main.viewModel.dataManager.bluetoothConnectorManager.bluetoothDeviceHolder
+        val end = System.currentTimeMillis() + 10_000
+        var moved = 0L
+        while (status() != R.drawable.ic_round_bluetooth_disabled_24 && moved < 3000 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            if (holder.isWeightScaleConnected()) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { moved += 100 }
+        }
         assertEquals(R.drawable.ic_round_bluetooth_disabled_24, status())
     }
 
