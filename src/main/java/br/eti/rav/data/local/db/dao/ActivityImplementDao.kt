@@ -23,7 +23,7 @@ interface ActivityImplementDao {
     @Query("SELECT * FROM activities_implements WHERE activity_id = :activityId")
     fun findAllByActivityId(activityId: String): List<ActivityImplement>
 
-    @Query("SELECT * FROM activities_implements WHERE activity_id = :activityId AND implement_id = :machineId")
+    @Query("SELECT * FROM activities_implements WHERE activity_id = :activityId AND machine_id = :machineId")
     fun findAllByActivityIdAndMachineId(
         activityId: String,
         machineId: String

@@ -402,7 +402,7 @@ public final class ActivityImplementDao_Impl implements ActivityImplementDao {
 
   @Override
   public List<ActivityImplement> findAllByActivityIdAndMachineId(final String activityId, final String machineId) {
-    final String _sql = "SELECT * FROM activities_implements WHERE activity_id = ? AND implement_id = ?";
+    final String _sql = "SELECT * FROM activities_implements WHERE activity_id = ? AND machine_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (activityId == null) {
