@@ -247,9 +247,9 @@ public final class AnimalInseminationDao_Impl implements AnimalInseminationDao {
 
   @Override
   public AnimalInseminationData getData() {
-    // Rows with a null bull key are skipped. Returns the first remaining row, or null if there is
+    // Rows with a null bull key are included. Returns the first row, or null if there is
     // none.
-    final String _sql = "SELECT * FROM animal_insemination_data WHERE selected_breeding_bull IS NOT NULL";
+    final String _sql = "SELECT * FROM animal_insemination_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
