@@ -57,7 +57,7 @@ class AgroBluetoothDevice {
      * Standard 31-multiplier combination, where null fields contribute 0.
      */
     override fun hashCode(): Int {
-        var result = id ?: 0
+        var result = 0
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (address?.hashCode() ?: 0)
         result = 31 * result + isConnected.hashCode()
