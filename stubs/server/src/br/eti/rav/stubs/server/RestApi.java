@@ -105,7 +105,7 @@ final class RestApi {
             data2.addProperty("id", str(inst, "id"));
             return ok(data2);
         }
-        if (put && match(s, "prod/empresas/*/mobile/activity_confirm/*")) {
+        if (put && match(s, "*/empresas/*/mobile/activity_confirm/*")) {
             String templateId = s[5], p = q.get("project_id"), date = q.containsKey("date") ? q.get("date") : "";
             JsonObject received = new JsonObject();
             received.addProperty("activity_id", templateId);

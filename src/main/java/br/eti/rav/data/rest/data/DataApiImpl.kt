@@ -126,11 +126,11 @@ class DataApiImpl @Inject constructor(val prefs: PreferencesHelper) : DataApi {
             .getParseSingle(object : TypeToken<MessageResponse>() {})
 
     /**
-     * The URL, parameters and body are identical to confirmActivitiesDownloadRequest. Both methods
-     * send the same request to the data host, not to the machines host.
+     * The path, parameters and body are identical to confirmActivitiesDownloadRequest. This one
+     * sends the request to the machines host, not to the data host.
      */
     override fun confirmMachineActivitiesDownloadRequest(activityId: String): Single<MessageResponse> =
-        Rx2AndroidNetworking.put("https://data-api.example/prod/empresas/{empresa_id}/mobile/activity_confirm/{activity_id}?project_id={project_id}")
+        Rx2AndroidNetworking.put("https://machines-api.example/dev/empresas/{empresa_id}/mobile/activity_confirm/{activity_id}?project_id={project_id}")
             .addPathParameter("empresa_id", prefs.companyID)
             .addPathParameter("activity_id", activityId)
             .addPathParameter("project_id", prefs.currentProject)
@@ -493,8 +493,8 @@ class DataApiImpl @Inject constructor(val prefs: PreferencesHelper) : DataApi {
 
     /**
      * The whole base URL comes from the caller and fills the {url} placeholder, so the host is not
-     * fixed by this class. The app id token is still attached as the Authorization header, so it
-     * is sent to whatever host the caller supplies.
+     * fixed by this class. The app id token is not attached; only the camera auth token in the
+     * path is sent to that host.
      */
     override fun getShinobiMonitors(url: String, authToken: String, ke: String) : Single<List<MonitorModel>> {
 
@@ -502,7 +502,6 @@ class DataApiImpl @Inject constructor(val prefs: PreferencesHelper) : DataApi {
             .addPathParameter("url", url)
             .addPathParameter("auth_token", authToken)
             .addPathParameter("ke", ke)
-            .addHeaders("Authorization", AWSMobileClient.getInstance().tokens.idToken.tokenString)
             .build()
             .getParseSingle(object : TypeToken<List<MonitorModel>>() {})
     }
