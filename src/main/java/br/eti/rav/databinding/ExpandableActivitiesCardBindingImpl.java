@@ -167,7 +167,7 @@ public class ExpandableActivitiesCardBindingImpl extends ExpandableActivitiesCar
     if ((dirtyFlags & 0x12L) != 0) {
 
         // read numberDayOfWeek == "LATE_ACTIVITIES"
-        javaLangStringNumberDayOfWeekLATEACTIVITIES = (numberDayOfWeek) == ("LATE_ACTIVITIES");
+        javaLangStringNumberDayOfWeekLATEACTIVITIES = ("LATE_ACTIVITIES").equals(numberDayOfWeek);
       if((dirtyFlags & 0x12L) != 0) {
         if(javaLangStringNumberDayOfWeekLATEACTIVITIES) {
                 // Bits 0x100 and 0x80 are set only on the local copy and record which branch was
