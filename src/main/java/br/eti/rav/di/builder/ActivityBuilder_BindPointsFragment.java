@@ -8,6 +8,7 @@ import br.eti.rav.ui.points.PointsModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindPointsFragment.PointsFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindPointsFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(PointsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PointsFragmentSubcomponent.Builder builder);
 
