@@ -7,6 +7,7 @@ import br.eti.rav.ui.activities.management.progress.detail.ProgressDetailModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindProgressDetailActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(ProgressDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ProgressDetailActivitySubcomponent.Builder builder);
 
