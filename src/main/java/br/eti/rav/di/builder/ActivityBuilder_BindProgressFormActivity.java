@@ -7,6 +7,7 @@ import br.eti.rav.ui.activities.management.progress.form.ProgressFormModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivityBuilder_BindProgressFormActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ProgressFormActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ProgressFormActivitySubcomponent.Builder builder);
 
