@@ -8,6 +8,7 @@ import br.eti.rav.ui.bluetooth.register_device.RegisterDeviceModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ActivityBuilder_BindRegisterDeviceFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(RegisterDeviceFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RegisterDeviceFragmentSubcomponent.Builder builder);
 
