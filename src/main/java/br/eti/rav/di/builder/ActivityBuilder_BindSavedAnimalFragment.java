@@ -8,6 +8,7 @@ import br.eti.rav.ui.new_animal.saved.SavedAnimalModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ActivityBuilder_BindSavedAnimalFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(SavedAnimalFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SavedAnimalFragmentSubcomponent.Builder builder);
 
