@@ -8,6 +8,7 @@ import br.eti.rav.ui.search_animal.SearchAnimalModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ActivityBuilder_BindSearchAnimalFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(SearchAnimalFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SearchAnimalFragmentSubcomponent.Builder builder);
 
