@@ -7,6 +7,7 @@ import br.eti.rav.ui.login.LoginModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class ActivityBuilder_BingLoginActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(LoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LoginActivitySubcomponent.Builder builder);
 
     @Subcomponent(
