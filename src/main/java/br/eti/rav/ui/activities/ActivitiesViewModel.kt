@@ -72,7 +72,7 @@ class ActivitiesViewModel(dataManager: DataManager, schedulerProvider: Scheduler
 
             val procedures = dataManager.procedureDao.findAllByActivityId(activity.activityId!!)
             for (procedure in procedures)
-                procedure.items = dataManager.procedureItemDao.findAllByProcedureId(activity.id!!)
+                procedure.items = dataManager.procedureItemDao.findAllByProcedureId(procedure.procedureId!!)
 
             val team = dataManager.activityUserDao.findAllByActivityId(activity.activityId!!).map {
                 User(it.userName!!, "", it.isLeader, it.imagePath!!)
