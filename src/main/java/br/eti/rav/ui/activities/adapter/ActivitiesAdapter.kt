@@ -84,7 +84,7 @@ class ActivitiesAdapter(
         } else {
             R.string.activity_team_count_text
         }
-        val teamCount = context?.resources?.getString(teamStringId, activity.team!!.size)!!
+        val teamCount = context?.resources?.getString(teamStringId, team?.size ?: 0)!!
 
         // Animals
         var animalsCount: String? = null
