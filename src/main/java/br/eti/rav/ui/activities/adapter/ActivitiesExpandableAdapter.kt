@@ -311,7 +311,7 @@ class ActivitiesExpandableAdapter(
 
     fun filterByQuery(query: String?) {
         this.filterQuery = query
-        Log.d("Query: ", query!!)
+        Log.d("Query: ", query.toString())
         filterActivities()
     }
 
