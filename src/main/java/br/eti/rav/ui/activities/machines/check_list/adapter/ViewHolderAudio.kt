@@ -73,31 +73,36 @@ class ViewHolderAudio(
         changeComplete: (Boolean, Int) -> Unit,
         changeEvidenceComplete: (Boolean, Int) -> Unit
     ) {
-        this.question!!.audioAnswerManager = AudioAnswerManager(
+        val q = this.question!!
+        q.audioAnswerManager = AudioAnswerManager(
             context = context,
             activity = activity,
-            question = this.question!!,
+            question = q,
             binding = binding,
             changeComplete = {
-                if (question?.complete != it) {
+                if (q.complete != it) {
                     // Evidence questions never report answer completion upward. The binding below
                     // is still updated.
-                    if (!this.question!!.evidence){
+                    if (!q.evidence){
                         changeComplete(it, position)
                     }
                 }
-                binding.optionComplete = it
-                binding.allComplete =
-                    it && (if (this.question!!.evidenceObject != null) this.question!!.evidenceComplete else true)
+                if (this.question === q) {
+                    binding.optionComplete = it
+                    binding.allComplete =
+                        it && (if (q.evidenceObject != null) q.evidenceComplete else true)
+                }
             },
             changeEvidenceComplete = {
-                if (question?.evidenceComplete != it) {
+                if (q.evidenceComplete != it) {
                     // The upstream callback fires only when the value differs from the question's
                     // stored evidenceComplete.
                     changeEvidenceComplete(it, position)
                 }
-                binding.allComplete =
-                    this.question!!.complete && it
+                if (this.question === q) {
+                    binding.allComplete =
+                        q.complete && it
+                }
             }
         )
         setAudiosLayout(context)
