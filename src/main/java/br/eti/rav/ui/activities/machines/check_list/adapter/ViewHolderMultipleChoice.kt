@@ -77,15 +77,18 @@ class ViewHolderMultipleChoice(
         // The manager is only created when the question has items. With an empty list,
         // addMultipleChoiceLayout adds no checkboxes. A null items list throws here.
         if (question?.items!!.isNotEmpty()) {
+            val boundQuestion = question!!
             question?.multipleChoiceAnswerManager = MultipleChoiceAnswerManager(
                 context,
                 activity,
-                question!!,
+                boundQuestion,
                 changeEvidenceComplete = {
-                    if (question?.evidenceComplete != it) {
+                    if (boundQuestion.evidenceComplete != it) {
                         changeEvidenceComplete.invoke(it, position)
                     }
-                    binding.allComplete = this.question!!.complete && it
+                    if (this.question === boundQuestion) {
+                        binding.allComplete = boundQuestion.complete && it
+                    }
                 }
             )
         }
