@@ -103,7 +103,7 @@ class ViewHolderRadio(
                         changeEvidenceComplete(complete, position)
                         // The evidence callback recomputes all-complete from the stored answer
                         // state plus the new evidence state.
-                        binding.allComplete = (question!!.complete && complete)
+                        if (question === it) binding.allComplete = (it.complete && complete)
                     })
             }
         }
