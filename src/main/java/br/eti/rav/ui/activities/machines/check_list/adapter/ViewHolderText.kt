@@ -20,6 +20,8 @@ class ViewHolderText(
 
     var question : ActivityCheckListQuestion? = null
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         context: Context,
         activity: Activity,
@@ -47,17 +49,14 @@ class ViewHolderText(
         binding.buttonNextString = nextItemButtonText
         binding.isLast = isLast
 
-        // Text is restored only when a response exists; otherwise the field keeps whatever the
-        // recycled view held.
-        if (!question.response.isNullOrEmpty()) {
-            binding.textInputEdit.setText(question.response)
-        }
+        // The previous watcher is detached before the text is restored, so restoring it reports nothing.
+        textWatcher?.let { binding.textInputEdit.removeTextChangedListener(it) }
+        binding.textInputEdit.setText(question.response)
 
 
         if (question.expanded) {
-            // This checks the radio manager, not the text manager, so for text questions this
-            // branch normally rebuilds the TextAnswerManager on every expanded bind.
-            if (this.question?.radioAnswerManager?.radioButtons.isNullOrEmpty()) {
+            // The TextAnswerManager is built only once per question.
+            if (this.question?.textAnswerManager == null) {
                 setTextLayout(context, activity, position, changeComplete, changeEvidenceComplete)
             } else {
                 setTextListener(context, position, changeComplete)
@@ -83,14 +82,13 @@ class ViewHolderText(
                 it,
                 { complete ->
                     // Only fires the action when the evidence status has changed
-                    if(question?.evidenceComplete != complete) {
+                    if(it.evidenceComplete != complete) {
                         changeEvidenceComplete(complete, position)
                     }
-                    binding.allComplete = (question!!.complete && complete)
+                    if (question === it) binding.allComplete = (it.complete && complete)
             })
         }
 
-        binding.textInput.hint = "Insira a responsta aqui"
         setTextListener(context, position, changeComplete)
     }
 
@@ -100,9 +98,10 @@ class ViewHolderText(
         position: Int,
         changeComplete: (complete: Boolean, pos: Int) -> Unit
     ) {
-        // Each call adds another watcher without removing earlier ones, so a rebound view may run
-        // several watchers per edit.
-        binding.textInputEdit.addTextChangedListener(object : TextWatcher {
+        binding.textInput.hint = "Insira a responsta aqui"
+        // Each call replaces the watcher added by the previous call.
+        textWatcher?.let { binding.textInputEdit.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(p1: CharSequence?, p2: Int, p3: Int, p4: Int) {
 
             }
@@ -130,7 +129,7 @@ class ViewHolderText(
                     .let { if (it) question!!.evidenceComplete else true }
             }
 
-        })
+        }.also { binding.textInputEdit.addTextChangedListener(it) }
         binding.photosRecyclerView.adapter = question?.textAnswerManager?.getPhotosAdapter()
         binding.photosRecyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.photosRecyclerView.isNestedScrollingEnabled = false
