@@ -40,6 +40,20 @@ class ActivityDetailAdapter(
 
         private var timer: CountDownTimer? = null
 
+        init {
+            // Playback belongs to the row on screen, so it ends when the row leaves the window.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    stopPlaying()
+                    binding.progressBarAudioItem.progress = 0
+                    binding.playButtonItem.setImageResource(R.drawable.baseline_play_arrow_black_18dp)
+                }
+            })
+        }
+
 
         /** Binds a detail item */
         fun bind(detailItem: ActivityDetailItem) {
@@ -66,8 +80,9 @@ class ActivityDetailAdapter(
                 }
             }
 
-            // The audio row is shown only when a path exists; it is not hidden for items without
-            // audio, so recycled holders may keep it.
+            // The audio row is shown only when a path exists and is hidden otherwise.
+            audio = null
+            binding.audioDetailItem.visibility = View.GONE
             detailItem.audio?.let {
                 if (it.path != null) {
                     audio = detailItem.audio
@@ -119,6 +134,7 @@ class ActivityDetailAdapter(
         }
 
         private fun startPlaying(filePath: String) {
+            stopPlaying()
             MediaPlayer().apply {
                 try {
                     setDataSource(filePath)
@@ -138,8 +154,8 @@ class ActivityDetailAdapter(
         private fun getDuration(file: File): String {
             var duration = 0L
             if (file.exists()) {
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(file.absolutePath)
                     val durationStr: String? =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -150,6 +166,8 @@ class ActivityDetailAdapter(
 
                 } catch (e: Exception) {
                     Log.d("AudioDetail", e.toString())
+                } finally {
+                    retriever.release()
                 }
             }
 
@@ -166,8 +184,8 @@ class ActivityDetailAdapter(
                     timer?.cancel()
                     binding.playButtonItem.setImageResource(R.drawable.baseline_play_arrow_black_18dp)
                 } else {
-                    // A new MediaPlayer is created on every start, replacing the reference in
-                    // player.
+                    // A new MediaPlayer is created on every start; the previous one is released
+                    // first.
                     startPlaying(path)
                     binding.progressBarAudioItem.progress = 0
                     binding.playButtonItem.setImageResource(R.drawable.ic_baseline_pause_24)
@@ -177,16 +195,13 @@ class ActivityDetailAdapter(
                         // duration may not be valid; any resulting exception is caught below and
                         // no timer is started.
                         val duration = player!!.duration
-                        // Progress is a 0–100 scale advanced once per 500 ms tick, so each tick
-                        // adds 100 divided by the number of ticks; for a 10,000 ms clip that is
-                        // 100 / 20 = 5. Integer division means a clip over 50 s gives zero per
-                        // tick, and one under 500 ms divides by zero, which lands in the catch
-                        // below.
-                        val amountToUpdate = (100 / (duration / 500))
+                        // Progress is a 0–100 scale set on each 500 ms tick from the share of the
+                        // clip already played.
 
                         timer = object : CountDownTimer(duration.toLong(), 500) {
                             override fun onTick(millisUntilFinished: Long) {
-                                binding.progressBarAudioItem.progress += amountToUpdate
+                                binding.progressBarAudioItem.progress =
+                                    ((duration - millisUntilFinished) * 100 / duration).toInt()
                             }
 
                             override fun onFinish() {
@@ -284,14 +299,14 @@ class ActivityDetailAdapter(
                 recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
             }
 
-            // The description is never set back to visible here, so a recycled holder that hid it
-            // stays hidden.
+            // The description is hidden when a nested list is shown and visible otherwise.
             if (hideDescription) {
                 holder.binding.descriptionDetailItem.visibility = View.GONE
+            } else {
+                holder.binding.descriptionDetailItem.visibility = View.VISIBLE
             }
 
-            // The title is changed on the item itself, so each rebind of an animals item appends
-            // the count again.
+            // The title is changed on the item itself; the count is appended only once.
             if (!item.subItemsManaged.isNullOrEmpty()) {
                 setAnimalsTitle(item)
             }
@@ -314,7 +329,7 @@ class ActivityDetailAdapter(
                 }
             }
 
-            if (totalAnimals > 0) {
+            if (totalAnimals > 0 && item.title?.endsWith(" ($totalAnimals)") != true) {
                 item.title += " ($totalAnimals)"
             }
         }
