@@ -22,6 +22,8 @@ class ActivityDetailItemManagedAdapter(var subItems: ArrayList<ActivityDetailMan
             if (subItem.bathesNames != null) {
                 binding.batchesNames.text = Html.fromHtml(subItem.bathesNames)
                 binding.batchesNames.visibility = View.VISIBLE
+            } else {
+                binding.batchesNames.visibility = View.GONE
             }
 
             // Unlike the batch names, the first item is never null-checked before being parsed as
@@ -30,10 +32,12 @@ class ActivityDetailItemManagedAdapter(var subItems: ArrayList<ActivityDetailMan
 
             // Count of the items besides the first one
             val qtd = (subItem.qtd.toIntOrNull() ?: 0) - 1
-            // Nothing resets qtdString or the batch names' visibility when they don't apply, so a
-            // recycled holder can keep values from an earlier row.
+            // qtdString and the batch names' visibility are reset when they don't apply, so a
+            // recycled holder doesn't keep values from an earlier row.
             if (qtd > 0) {
                 binding.qtdString = qtd.toString()
+            } else {
+                binding.qtdString = null
             }
         }
 
@@ -52,8 +56,9 @@ class ActivityDetailItemManagedAdapter(var subItems: ArrayList<ActivityDetailMan
         if (subItems.isNotEmpty()) {
             val item = subItems[position]
             holder.bind(item)
-            // A listener from a previous row is not cleared when this item has no onClick.
+            // A listener from a previous row is cleared when this item has no onClick.
             if (item.onClick != null) holder.binding.details.setOnClickListener{ item.onClick!!() }
+            else holder.binding.details.setOnClickListener(null)
         }
     }
 
