@@ -41,6 +41,7 @@ class ActivityDetailMachineItemAdapter(var subItemMachine: ArrayList<ActivityDet
             binding.number = subItem.machineNumber
 
             if (subItem.machineImage != null) {
+                binding.machineImage.visibility = View.VISIBLE
                 // The file is decoded to a full bitmap on the calling thread before Glide receives
                 // it.
                 Glide.with(context)
@@ -83,8 +84,8 @@ class ActivityDetailMachineItemAdapter(var subItemMachine: ArrayList<ActivityDet
                     setItemFitToScreen(adapterPosition, !isImageFitToScreen)
                 }
             } else {
-                // Visibility is never set back to VISIBLE, so a recycled holder that hid the image
-                // keeps it hidden for a later row that has one.
+                // Rows with an image set visibility back to VISIBLE when a recycled holder is
+                // bound again.
                 binding.machineImage.visibility = View.GONE
             }
         }
