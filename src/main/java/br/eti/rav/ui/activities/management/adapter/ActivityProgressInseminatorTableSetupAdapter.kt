@@ -49,8 +49,8 @@ class ActivityProgressInseminatorTableSetupAdapter(
                 it.context.getString(R.string.save)
             )
 
-            // Stores the position seen at bind time, which can be stale after earlier removals.
-            indexSelectedItem = position
+            // Stores the holder's current position, which follows earlier removals.
+            indexSelectedItem = holder.adapterPosition
 
         }
 
