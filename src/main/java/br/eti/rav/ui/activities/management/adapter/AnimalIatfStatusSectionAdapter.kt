@@ -41,10 +41,14 @@ class AnimalIatfStatusSectionAdapter(
                 binding.labelField.visibility = View.VISIBLE
                 binding.label1.text = state.sectionLabels!![0]
                 binding.label2.text = state.sectionLabels!![1]
+            } else {
+                binding.labelField.visibility = View.GONE
             }
 
             if (state.animals.isEmpty()) {
                 binding.animalSectionItemsRecyclerView.visibility = View.GONE
+            } else {
+                binding.animalSectionItemsRecyclerView.visibility = View.VISIBLE
             }
             // A fresh item adapter is set on every bind, so the nested list always reflects the
             // current section's animals.
