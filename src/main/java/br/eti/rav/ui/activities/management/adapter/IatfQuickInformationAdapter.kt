@@ -382,14 +382,13 @@ class IatfQuickInformationAdapter(
 
     /**
      * A cow belongs to a bull when its iatfData value under BREEDING_BULL_NAME equals the bull's
-     * animalId. getString throws JSONException if that key is missing from a non-bull animal that
-     * has iatfData.
+     * animalId. A non-bull animal whose iatfData lacks that key belongs to no bull.
      */
     private fun getCowListByBullId(bullId: String, list: List<ActivityAnimal>): List<ActivityAnimal> {
         return list.filter { animal: ActivityAnimal ->
             animal.animalTypeName != AnimalType.BOI.category &&
                 animal.iatfData?.let { iatfData: String ->
-                    JSONObject(iatfData).getString(AnimalProcedures.BREEDING_BULL_NAME.name) == bullId
+                    JSONObject(iatfData).optString(AnimalProcedures.BREEDING_BULL_NAME.name) == bullId
                 } == true
         }
     }
