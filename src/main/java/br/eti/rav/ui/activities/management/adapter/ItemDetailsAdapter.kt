@@ -21,14 +21,18 @@ class ItemDetailsAdapter(
 ) : RecyclerView.Adapter<ItemDetailsAdapter.ViewHolder>() {
 
     var expandChildren = false
+    private var flagsSetFor: List<ActivityDetailSubItem>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // This runs on every holder creation, so the flags are reset each time: row 0 is collapsed
+        // The flags are reset once for each procedures list: row 0 is collapsed
         // and every other row is expanded. Index 0 is read before the size check, so the list must
         // not be empty here.
-        procedures[0].firstItem = procedures.size > 0
-        procedures.forEachIndexed { index, item ->
-            item.expanded = index != 0
+        if (flagsSetFor !== procedures) {
+            flagsSetFor = procedures
+            procedures[0].firstItem = procedures.size > 0
+            procedures.forEachIndexed { index, item ->
+                item.expanded = index != 0
+            }
         }
         return ViewHolder(ItemDetailActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
@@ -36,6 +40,15 @@ class ItemDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         procedures[position].also { subItem ->
             holder.bind(subItem)
+            val showQuickAccess = position == 0 && expandChildren && states != null &&
+                ProceduresTypes.iatfTypesContains(procedures[0].procedure?.type ?: "")
+            holder.binding.quickAccessText.visibility = if (showQuickAccess) View.VISIBLE else View.GONE
+            holder.binding.iatfAnimalStatesLayout.visibility = if (showQuickAccess) View.VISIBLE else View.GONE
+            if (showQuickAccess) {
+                holder.binding.iatfAnimalStatesRecyclerView.layoutManager =
+                    StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                holder.binding.iatfAnimalStatesRecyclerView.adapter = IatfQuickInformationAdapter(states!!)
+            }
             if (position > 0) {
                 // Hidden child rows also get 0x0 layout params, so they take no space in the list.
                 holder.itemView.visibility = if (expandChildren) View.VISIBLE else View.GONE
@@ -47,6 +60,12 @@ class ItemDetailsAdapter(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
+            } else {
+                holder.itemView.visibility = View.VISIBLE
+                holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
             }
             holder.binding.seeMoreLayout.setOnClickListener {
                 procedures[position].expanded = !procedures[position].expanded
@@ -92,6 +111,9 @@ class ItemDetailsAdapter(
             if (!subItem.firstItem) {
                 binding.seeMoreText.visibility = View.GONE
                 binding.seeMoreImg.visibility = View.GONE
+            } else {
+                binding.seeMoreText.visibility = View.VISIBLE
+                binding.seeMoreImg.visibility = View.VISIBLE
             }
             binding.subitem = subItem
         }
