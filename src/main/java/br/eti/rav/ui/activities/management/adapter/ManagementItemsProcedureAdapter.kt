@@ -61,10 +61,11 @@ class ManagementItemsProcedureAdapter(
                 holder.binding.subItemDescText.visibility =
                     if (procedures[position].expanded) View.VISIBLE else View.GONE
 
+                holder.binding.recyclerItems.adapter = null
                 subItem.procedureItems?.let {
                     if (subItem.procedureItems!!.isNotEmpty()) {
                         // A new ProceduresItemsAdapter is created on every bind. Empty or null
-                        // item lists leave whatever adapter the holder already had.
+                        // item lists leave the list without an adapter.
                         holder.binding.recyclerItems.adapter = ProceduresItemsAdapter(
                             subItem.procedureItems!!
                         )
@@ -108,9 +109,11 @@ class ManagementItemsProcedureAdapter(
         fun bind(procedure: ActivityDetailSubItem) {
             // A sub-item without a procedure hides its items container and, unless it is the
             // header, its "see more" control.
+            binding.seeMoreLayout.visibility = View.VISIBLE
             if (procedure.procedure != null) {
                 binding.procedure = procedure.procedure
                 if (!procedure.procedure!!.description.isNullOrEmpty()) {
+                    binding.subDescText.visibility = View.VISIBLE
                     binding.subDescText.text =
                         FormatterUtils.formatText(procedure.procedure!!.description)
                 } else {
