@@ -167,7 +167,7 @@ class ActivityDetailViewModel constructor(dataManager: DataManager, schedulerPro
                     }
                     // getItemsManaged reads items[0], so it must only get a non-empty list. Every
                     // call site here checks isNotEmpty first.
-                    item.subItemsManaged = getItemsManaged(itemsManagedAnimals as List<Any>)
+                    item.subItemsManaged = if (itemsManagedAnimals.isNotEmpty()) getItemsManaged(itemsManagedAnimals as List<Any>) else getItemsManaged(activityBatches as List<Any>)
                 } else {
                     item.subItemsManaged = getItemsManaged(activityBatches as List<Any>)
                 }
