@@ -65,7 +65,7 @@ class AnimalsHolder(list: List<ActivityAnimal>) {
         if (loadedList.size > offset + limit) {
             loadedList = loadedList.subList(offset, offset + limit)
         } else if (loadedList.isNotEmpty()) {
-            loadedList = loadedList.subList(offset, loadedList.size)
+            loadedList = loadedList.subList(minOf(offset, loadedList.size), loadedList.size)
         }
 
         return loadedList
@@ -77,7 +77,7 @@ class AnimalsHolder(list: List<ActivityAnimal>) {
         if (loadedList.size > offset + limit) {
             loadedList = loadedList.subList(offset, offset + limit)
         } else if (loadedList.isNotEmpty()) {
-            loadedList = loadedList.subList(offset, loadedList.size)
+            loadedList = loadedList.subList(minOf(offset, loadedList.size), loadedList.size)
         }
 
         return loadedList
@@ -94,7 +94,7 @@ class AnimalsHolder(list: List<ActivityAnimal>) {
             } else {
                 // Keeps only animals differing in both id and earring, so a match on either one is
                 // dropped.
-                list.addAll(animals.filter { it.animalId!! != animal.animalId && it.earring!! != animal.earring })
+                list.addAll(animals.filter { it.animalId != animal.animalId && it.earring!! != animal.earring })
             }
             list.add(animal)
 
@@ -182,11 +182,11 @@ class AnimalsHolder(list: List<ActivityAnimal>) {
     fun setLastAnimalWeightAndUpdate(weight: Float) {
         // A weight of zero or less is ignored.
         if (weight > 0) {
-            val lastAnimal = filteredList.last()
-            // Needs at least two filtered animals, otherwise this throws.
-            val previousAnimal = filteredList[filteredList.size - 2]
+            val lastAnimal = filteredList.lastOrNull() ?: return
+            // With fewer than two filtered animals there is no penultimate one.
+            val previousAnimal = filteredList.getOrNull(filteredList.size - 2)
 
-            if (!animalHasWeight(previousAnimal)) {
+            if (previousAnimal != null && !animalHasWeight(previousAnimal)) {
                 previousAnimal.weight = weight.toDouble()
                 setAnimalManaged(previousAnimal)
             } else if (!animalHasWeight(lastAnimal)) {
