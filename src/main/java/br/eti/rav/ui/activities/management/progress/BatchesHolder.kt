@@ -50,9 +50,10 @@ class BatchesHolder(list: ArrayList<Batch>,
                         batch.animalsHolder.loadMore(0, newOffset, onlyManaged)
                     )
                 } else {
-                    // This else branch runs once per batch whose header is at or after the offset,
-                    // so the same tail of filteredList can be appended more than once.
+                    // The first batch whose header is at or after the offset appends the rest of
+                    // filteredList once, which also covers every later batch.
                     animals.addAll(filteredList.subList(offset, filteredList.size))
+                    break
                 }
 
             }
@@ -138,13 +139,16 @@ class BatchesHolder(list: ArrayList<Batch>,
         )
     }
 
+    private fun filteredPosition(batch: Batch, isManaged: Boolean): Int =
+        batches.filter { it.animalsHolder.animals.any { animal -> animal.managed == isManaged } }.indexOf(batch)
+
     fun removeAnimal(animal: ActivityAnimal) {
         val batch = batches.firstOrNull { it.animalsHolder.containsAnimal(animal) }
         if (batch != null) {
-            // This position is an index into batches, but loadMoreAnimals reads it as a position
-            // among the filtered batches.
-            val pos = batches.indexOfFirst { it.animalsHolder.containsAnimal(animal) }
             batch.animalsHolder.setAnimalManaged(animal)
+            // This position counts only the batches that still hold unmanaged animals, as
+            // loadMoreAnimals reads it.
+            val pos = filteredPosition(batch, false)
             updateAnimals(pos, false)
         } else {
             animalsWithoutBatch.animalsHolder.removeAnimal(animal.earring!!, true)
@@ -155,8 +159,8 @@ class BatchesHolder(list: ArrayList<Batch>,
     fun setAnimalManaged(animal: ActivityAnimal) {
         val batch = batches.firstOrNull { it.animalsHolder.containsAnimal(animal) }
         if (batch != null) {
-            val pos = batches.indexOfFirst { it.animalsHolder.containsAnimal(animal) }
             batch.animalsHolder.setAnimalManaged(animal)
+            val pos = filteredPosition(batch, false)
             updateAnimals(pos, false)
         } else {
             // The batch for animals without a batch is added to batches and persisted only when it
@@ -177,9 +181,9 @@ class BatchesHolder(list: ArrayList<Batch>,
                 animalsWithoutBatch.animalsHolder.setAnimalManaged(animal)
             }
 
-            // The batch for animals without a batch is the last entry in batches, so its position
-            // is size - 1.
-            updateAnimals(batches.size - 1, false)
+            // The position of the batch for animals without a batch is counted among the batches
+            // that still hold unmanaged animals.
+            updateAnimals(filteredPosition(animalsWithoutBatch, false), false)
         }
 
     }
