@@ -1281,8 +1281,11 @@ class ManagementProgressViewModel(dataManager: DataManager, schedulerProvider: S
                 // more, and only then is the pregnancy type copied.
                 var pregnancyTime = -1
                 if (progressFormData.pregnancyTime != null && progressFormData.pregnancyTime!! >= 0) {
-                    // pregnancyType is set only on the passed-in animal, not on the stored row.
+                    // pregnancyType is set on the passed-in animal and on the stored row.
                     animal.pregnancyType = progressFormData.pregnancyType!!.value
+                    if (animalDb != null) {
+                        animalDb.pregnancyType = progressFormData.pregnancyType!!.value
+                    }
                     pregnancyTime = progressFormData.pregnancyTime!!
                 }
                 animal.pregnancyTime = pregnancyTime
@@ -2190,8 +2193,8 @@ class ManagementProgressViewModel(dataManager: DataManager, schedulerProvider: S
                 }else{
                     // Reads the second-to-last record, not the last: the last one is the open
                     // progress updated below, so the comparison is against the previous reading.
-                    // With a single record, lastIndex - 1 is -1 and the indexed read throws.
-                    val savedHourmeter: Float? = existingProgressible[existingProgressible!!.lastIndex - 1].hourMeter
+                    // With a single record there is no previous reading, so nothing is compared.
+                    val savedHourmeter: Float? = existingProgressible.getOrNull(existingProgressible!!.lastIndex - 1)?.hourMeter
                     if(savedHourmeter!= null && savedHourmeter >= cleanHourMeter){
                         navigator.handlerError("Valor do horímetro deve ser maior que o último informado")
                         return false
