@@ -67,6 +67,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     var dialog: AlertDialog? = null
     private var vorbisRecorder: VorbisRecorder? = null
     private var recordingHandler: Handler? = null
+    private var pendingRecording = false
     var isLoading = false
     private var vorbisPlayer: VorbisPlayer? = null
 
@@ -197,6 +198,8 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
         super.onDestroy()
         if (dialog != null)
             dialog!!.dismiss()
+        if (vorbisRecorder != null && vorbisRecorder!!.isRecording())
+            vorbisRecorder!!.stop()
     }
 
     override fun onPause() {
@@ -289,8 +292,9 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
 
 
     private fun addRemoveRequiredDescription(required: Boolean, description: String) {
-        if (required && !requiredFieldsList.contains(description)) {
-            requiredFieldsList.add("<b><font color=#0889A3> " + description + "</font></b>")
+        val markup = "<b><font color=#0889A3> " + description + "</font></b>"
+        if (required && !requiredFieldsList.contains(markup)) {
+            requiredFieldsList.add(markup)
 
             var descriptionText = ""
 
@@ -300,6 +304,8 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
                 descriptionText = requiredFieldsList[0] + " e" + requiredFieldsList[1]
             if (requiredFieldsList.size == 3)
                 descriptionText = requiredFieldsList[0] + "," + requiredFieldsList[1] + " e" + requiredFieldsList[2]
+            if (requiredFieldsList.size > 3)
+                descriptionText = requiredFieldsList.dropLast(1).joinToString(",") + " e" + requiredFieldsList.last()
 
             viewDataBinding?.requiredFieldsDescriptionText?.text = Html.fromHtml("Os campos são obrigatórios:  " + descriptionText + ".")
         }
@@ -414,8 +420,11 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            PERMISSION_REQUEST_CODE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startRecording()
+            PERMISSION_REQUEST_CODE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && checkCallingOrSelfPermission(RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                if (pendingRecording)
+                    startRecording()
+                pendingRecording = false
             } else {
                 AlertUtils.toast(this@ProgressDetailActivity, getString(R.string.permirssion_denied))
             }
@@ -563,6 +572,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     override fun recordStopAudio(recording: Boolean) {
+        pendingRecording = recording
         if (!checkPermission()) {
             requestPermissionsSafely(permissions, PERMISSION_REQUEST_CODE)
             return
@@ -575,6 +585,7 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     override fun cancelRecordAudio() {
+        pendingRecording = false
         if (!checkPermission()) {
             requestPermissionsSafely(permissions, PERMISSION_REQUEST_CODE)
             return
@@ -587,6 +598,10 @@ class ProgressDetailActivity : BaseActivity<ActivityProgressDetailBinding, Progr
     }
 
     private fun startRecording() {
+
+        if (vorbisRecorder != null && !vorbisRecorder!!.isStopped()) {
+            return
+        }
 
         val recordButtonLocation = IntArray(2)
         recordButton.getLocationOnScreen(recordButtonLocation)
