@@ -362,14 +362,14 @@ class ProgressDetailViewModel(
         var latitude = "0"
         var longitude = "0"
 
-        // Unlike save, this reads the keys "latitude" and "longitude" from the stored location
+        // Like save, this reads the keys "lat" and "long" from the stored location
         // JSON.
         if (dataManager.preferences.locationPermissionIsGranted && dataManager.preferences.locationJson.isNotEmpty()) {
             val locationJson = JSONObject(dataManager.preferences.locationJson)
 
-            if (!locationJson.isNull("latitude") && !locationJson.isNull("longitude")) {
-                latitude = locationJson.getString("latitude")
-                longitude = locationJson.getString("longitude")
+            if (!locationJson.isNull("lat") && !locationJson.isNull("long")) {
+                latitude = locationJson.getString("lat")
+                longitude = locationJson.getString("long")
             }
         }
 
