@@ -1928,7 +1928,7 @@ internal fun setSelectedBullIndex(
     // The first bull matching either earring or name wins. With duplicate names the first one
     // is edited. -1 means no match, and the save handler then treats the form as adding.
     for ((index: Int, bull: ExternalBreedingBull) in bullsSetupList.withIndex()){
-        if (bull.earring == currentBullEarring || bull.name == currentBullName) return index
+        if ((currentBullEarring != null && bull.earring == currentBullEarring) || bull.name == currentBullName) return index
     }
     return -1
 }
