@@ -563,12 +563,12 @@ class ProgressFormViewModel(
         navigator.refreshData()
     }
 
-    fun isEarringApplicationValid() = hasEarringValid()
+    fun isEarringApplicationValid() = progressFormData.isEarringApplicationValid!!
 
     fun setEarringApplicationValid(value: Boolean) {
-        // Earring application, matrix evaluation and bull evaluation all write the same
-        // earringValid flag as the earring check.
-        progressFormData.isEarringValid = value
+        // Earring application keeps its own flag; matrix evaluation and bull evaluation write
+        // the same earringValid flag as the earring check.
+        progressFormData.isEarringApplicationValid = value
     }
 
     fun isMatrixEvaluationValid() = hasEarringValid()
@@ -644,9 +644,9 @@ class ProgressFormViewModel(
     }
 
     val indexOfBullSelected: Int get() {
-        // Compares the selected value with earring or name, while setBullSelected stores the bull
-        // id, so the index depends on which of the two was stored.
-        val index = breedingBulls.indexOfFirst { progressFormData.selectedBreedingBull == (it.earring ?: it.name) }
+        // The selected value holds either the bull id (set by setBullSelected) or its earring or
+        // name (set on load), so both are compared.
+        val index = breedingBulls.indexOfFirst { progressFormData.selectedBreedingBull == it.id || progressFormData.selectedBreedingBull == (it.earring ?: it.name) }
         return index
     }
 
@@ -760,8 +760,8 @@ class ProgressFormViewModel(
 
     fun setDepartureNumber(departureNumber: String) {
         val selectedBreedingBull = progressFormData.selectedBreedingBull
-        // The selected value may hold either an id or a name, so both are tried.
-        val bullIndexById = breedingBulls.indexOfFirst { selectedBreedingBull == it.id || selectedBreedingBull == it.name }
+        // The selected value may hold an id, an earring or a name, so all are tried.
+        val bullIndexById = breedingBulls.indexOfFirst { selectedBreedingBull == it.id || selectedBreedingBull == it.earring || selectedBreedingBull == it.name }
         // When no bull matches, neither the form nor the database is updated.
         if (bullIndexById != -1) {
             breedingBulls[bullIndexById].departureNumber = departureNumber
@@ -800,7 +800,7 @@ class ProgressFormViewModel(
             progressFormData.selectedBreedingBullName = progressFormData.selectedBreedingBullName.takeIf { it != "" }
                 ?: data?.selectedBreedingBullName?.let { getBullNameSelectedById(it) ?: "" } ?: ""
             progressFormData.selectedBreedingBullCode = progressFormData.selectedBreedingBullCode.takeIf { it != "" }
-                ?: data?.selectedBreedingBullCode?.let { getBullCodeSelectedById(it) ?: "" } ?: ""
+                ?: data?.selectedBreedingBullCode?.let { code -> breedingBulls.firstOrNull { b -> b.code == code }?.code ?: "" } ?: ""
             progressFormData.selectedInseminatorName = progressFormData.selectedInseminatorName.takeIf { it != "" }
                 ?: data?.selectedInseminatorName?.let { getInseminatorNameSelected(it) ?: "" } ?: ""
             progressFormData.departureNumber = progressFormData.departureNumber.takeIf { it != "" }
@@ -829,8 +829,8 @@ class ProgressFormViewModel(
                 }
             }
         } catch (e: Exception) {
-            // Failures are only logged; an exception without a message throws again here.
-            Log.e("Animal Info", e.message!!)
+            // Failures are only logged.
+            Log.e("Animal Info", e.message ?: e.toString())
         }
     }
 
