@@ -59,10 +59,10 @@ class ManagementTabFragment : Fragment(), ManagementProgressActivity.ManagementP
             getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)!!.visibility = View.VISIBLE
             getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)?.adapter = animalsAdapter
         } else if (batchesExpandAdapter != null) {
-            // The batches expand adapter is never attached here, so the expandable list keeps
-            // whatever adapter it already had.
-            getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)!!.visibility = View.GONE
-            getView()?.findViewById<ExpandableListView>(R.id.batchesManageExpandListView)!!.visibility = View.VISIBLE
+            // The batches expand adapter is a RecyclerView adapter, so it is shown in the items list.
+            getView()?.findViewById<ExpandableListView>(R.id.batchesManageExpandListView)?.visibility = View.GONE
+            getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)!!.visibility = View.VISIBLE
+            getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)?.adapter = batchesExpandAdapter
         } else if (batchesAdapter != null) {
             getView()?.findViewById<ExpandableListView>(R.id.batchesManageExpandListView)?.visibility = View.GONE
             getView()?.findViewById<RecyclerView>(R.id.itemsManageRecyclerView)!!.visibility = View.VISIBLE
