@@ -108,14 +108,17 @@ abstract class BaseViewModel : ViewModel {
     }
 
     /**
-     * Sign-in errors are swallowed, so func never runs in that case; any state other than DONE
-     * sends the user to login.
+     * Sign-in errors are logged and send the user to login, as does any state other than DONE;
+     * func runs only on DONE.
      */
     fun refreshToken(func: () -> Unit) {
         val preferences = dataManager.preferences
         val awsMobileClient = AWSMobileClient.getInstance()
         awsMobileClient.signIn(awsMobileClient.username, preferences.password, null, object : Callback<SignInResult> {
-            override fun onError(e: Exception) {}
+            override fun onError(e: Exception) {
+                Log.d("Error_SignIn", e.message.toString())
+                intentToLoginActivity()
+            }
 
             override fun onResult(signInResult: SignInResult) {
                 when (signInResult.signInState) {
