@@ -117,9 +117,9 @@ class BluetoothConfigureFragment : BaseFragment<BluetoothConfigureFragmentBindin
             openNewDeviceFragment()
         }
 
-        // Observed with the activity as lifecycle owner, so updates continue while the activity
-        // lives, not just this fragment's view.
-        viewModel.pairedDevicesLiveData.observe(requireActivity(), devicesUpdateObserver)
+        // Observed with this fragment's view as lifecycle owner, so updates stop when the view
+        // is destroyed.
+        viewModel.pairedDevicesLiveData.observe(viewLifecycleOwner, devicesUpdateObserver)
 
         bluetoothConfigureViewModel.init(requireContext(), handlerFragments)
 
