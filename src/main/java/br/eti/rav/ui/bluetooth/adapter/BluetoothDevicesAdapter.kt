@@ -90,10 +90,11 @@ class BluetoothDevicesAdapter(private val onClick: (AgroBluetoothDevice) -> Unit
     fun getItems() = deviceList
 
     fun removeDevice(device: AgroBluetoothDevice) {
-        // Sends no notify call, so the view keeps showing the removed row until another update.
+        // Rebuilds the list without the device and redraws the whole view.
         deviceList = ArrayList(deviceList.filter { d ->
             d != device
         })
+        notifyDataSetChanged()
     }
 
 }
