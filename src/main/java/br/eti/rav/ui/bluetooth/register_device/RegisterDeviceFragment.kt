@@ -66,9 +66,9 @@ class RegisterDeviceFragment : BaseFragment<RegisterDeviceFragmentBinding, Regis
         }.apply {
             showSelected = true
         }
-        // Observes with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not just this fragment's view.
-        viewModel.devicesLiveData.observe(requireActivity(), devicesUpdateObserver)
+        // Observes with this fragment's view as owner, so updates stop when the view is
+        // destroyed.
+        viewModel.devicesLiveData.observe(viewLifecycleOwner, devicesUpdateObserver)
 
         recyclerView.adapter = bluetoothRecyclerAdapter
         // Runs after the adapter and observer are set, so any list the view model posts during
