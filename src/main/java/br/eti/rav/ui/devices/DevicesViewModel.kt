@@ -53,7 +53,7 @@ class DevicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
                         // On a failed request the loading view is closed, but the current list is
                         // left as it was.
-                        if(error != null) {
+                        if(response == null || response.success != true) {
                             navigator.changeAnimationViewVisibility(false)
                         }
                     })
