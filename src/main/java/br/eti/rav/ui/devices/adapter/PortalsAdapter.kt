@@ -31,13 +31,20 @@ class PortalsAdapter(private var portals: ArrayList<PortalData>): RecyclerView.A
     override fun getItemCount() = portals.size
 
     inner class ViewHolder(private val binding: PortalListItemBinding): RecyclerView.ViewHolder(binding.root) {
+        private val defaultBatchNameColors = binding.batchNameTv.textColors
+        private val defaultQntTotalColors = binding.qntTotalTv.textColors
+        private val defaultQntCoferredColors = binding.qntCoferredTv.textColors
         // Returns null when either quantity is missing
         fun bind(portal: PortalData): Unit? {
             binding.batchNameTv.text = portal.batch_name
             binding.qntTotalTv.text = portal.qtd_animals_total
             binding.qntCoferredTv.text = portal.qtd_animals_conferred
 
-            // The colour is set only here and never reset, so a recycled holder keeps orange text
+            binding.batchNameTv.setTextColor(defaultBatchNameColors)
+            binding.qntTotalTv.setTextColor(defaultQntTotalColors)
+            binding.qntCoferredTv.setTextColor(defaultQntCoferredColors)
+
+            // Each view's original colour is restored above, so a recycled holder drops orange text
             // from an earlier portal.
             if (portal.qtd_animals_total != null && portal.qtd_animals_conferred != null) {
                 // Both quantities are strings; a non-numeric value throws NumberFormatException.
