@@ -161,11 +161,12 @@ class EngraveEarringFragment : BaseFragment<EngraveEarringFragmentBinding, Engra
 
     /**
      * Hides the loader at once and updates the views after 500 ms on the main thread; the delayed
-     * block calls requireView(), which throws if the view is gone by then.
+     * block does nothing if the view is gone by then.
      */
     override fun setSuccessLayout(earring: String) {
         handlerFragments.openLoadView(false)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<TextView>(R.id.engraveEarringFirstLabelIcon).text = getString(R.string.engrave_earring_success_first_label_text)
             requireView().findViewById<TextView>(R.id.engraveEarringFirstLabelIcon).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.engraveEarringLabelNewEarringSuccess).visibility = View.VISIBLE
@@ -185,6 +186,7 @@ class EngraveEarringFragment : BaseFragment<EngraveEarringFragmentBinding, Engra
     override fun setErrorLayout() {
         handlerFragments.openLoadView(false)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             requireView().findViewById<TextView>(R.id.engraveEarringFirstLabelIcon).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.engraveEarringLabelNewEarringSuccess).visibility = View.GONE
 
