@@ -86,7 +86,7 @@ class GpsPath : ArrayList<GpsPoint>() {
                 // A point at the exact same coordinates as the last one replaces it.
                 remove = penultimateLoc.latitude == location.latitude && penultimateLoc.longitude == location.longitude
 
-                if (isPointInLine(penultimateLoc, previousLoc, location)) {
+                if (isPointInLine(previousLoc, penultimateLoc, location)) {
                     // Removing a middle point in a straight run only happens if the mark state is
                     // unchanged, so mark start and stop points are kept.
                     if (penultimate.isMarkOn == previous.isMarkOn && penultimate.isMarkOn == markOn)
@@ -237,11 +237,11 @@ class GpsPath : ArrayList<GpsPoint>() {
     }
 
     fun getLonOffset(centerLocation: Location, pixelsPerMeter: Double): Int {
-        return getOffset(centerLocation.longitude, pixelsPerMeter)
+        return (((centerLocation.longitude / oneMeterLongitude() * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter).toInt()
     }
 
     fun getOffset(referenceValue: Double, pixelsPerMeter: Double): Int {
-        // Longitude offsets are also scaled by oneMeterLatitude. The value is taken modulo the
+        // The value is scaled by oneMeterLatitude. The value is taken modulo the
         // path width in hundredths, then times pixelsPerMeter.
         val offset: Double =
             ((referenceValue / oneMeterLatitude() * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter
