@@ -78,6 +78,8 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
                 // Records where the finger went down so that onDrag can tell a moved release from
                 // a stationary one.
                 start[motionEvent.x] = motionEvent.y
+                mPosX = centerX.toFloat()
+                mPosY = centerY.toFloat()
                 mode = DRAG
                 mLastTouchX = x
                 mLastTouchY = y
@@ -479,7 +481,7 @@ class GpsView(context: Context, attrs: AttributeSet?) : View(context, attrs), Vi
                     // Converts the mark width from centimeters to pixels. For example, 150 cm at
                     // 36 px/m gives 54 px.
                     val leftMarkOffset = (gpsPoint.leftMark * pixelsPerMeter / 100).toInt()
-                    val rightMarkOffset = (gpsPoint.leftMark * pixelsPerMeter / 100).toInt()
+                    val rightMarkOffset = (gpsPoint.rightMark * pixelsPerMeter / 100).toInt()
 
                     // Pontos esquerdo e direito da marcação no ponto atual
                     val leftMarkPP1 = Point(currentPathX - leftMarkOffset, currentPathY)
