@@ -216,6 +216,7 @@ class LoginViewModel(dataManager: DataManager,
                     override fun onError(e: java.lang.Exception?) {
                         Log.d("Error", "Error change password")
                         Log.d("Error", "$e")
+                        navigator.handlerError(getString(context, R.string.unknown_error_label))
                     }
 
                 })
