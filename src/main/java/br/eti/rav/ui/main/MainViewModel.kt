@@ -510,18 +510,23 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                                 for (animal in saveBirthHistoricResponse.data!!) {
                                     // The mother earring is cut to 9 characters. The first 10
                                     // characters of createdAt are the date part, and the full
-                                    // timestamp is also stored as epoch millis. A createdAt value
-                                    // that cannot be parsed throws inside the subscriber.
-                                    val birthAnimal = BirthHistoricAnimal(
-                                        animal.gender,
-                                        animal.motherEarring?.limit(9),
-                                        animal.createdAt?.substring(0, 10)
-                                            ?.formatStringToDatePattern("yyyy-MM-dd"),
-                                        SimpleDateFormat(
-                                            "yyyy-MM-dd hh:mm:ss",
-                                            Locale.getDefault()
-                                        ).parse(animal.createdAt!!)!!.time
-                                    )
+                                    // timestamp is also stored as epoch millis. A record whose
+                                    // createdAt is missing or cannot be parsed is skipped.
+                                    val birthAnimal = try {
+                                        BirthHistoricAnimal(
+                                            animal.gender,
+                                            animal.motherEarring?.limit(9),
+                                            animal.createdAt?.substring(0, 10)
+                                                ?.formatStringToDatePattern("yyyy-MM-dd"),
+                                            SimpleDateFormat(
+                                                "yyyy-MM-dd hh:mm:ss",
+                                                Locale.getDefault()
+                                            ).parse(animal.createdAt!!)!!.time
+                                        )
+                                    } catch (e: Exception) {
+                                        Log.d("SendAnimals", e.toString())
+                                        continue
+                                    }
 
                                     dataManager.birthHistoricAnimalDao.insert(birthAnimal)
                                 }
