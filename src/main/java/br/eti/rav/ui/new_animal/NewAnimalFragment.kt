@@ -85,9 +85,11 @@ class NewAnimalFragment : BaseFragment<FragmentNewAnimalBinding, NewAnimalViewMo
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     ThreadUtils.runOnUiThread {
-                        // This can run after the fragment is detached, and changeTextColor calls
-                        // requireContext, which throws in that state.
-                        changeTextColor(isChecked)
+                        // This is skipped once the fragment is detached, because changeTextColor
+                        // calls requireContext, which throws in that state.
+                        if (isAdded && view != null) {
+                            changeTextColor(isChecked)
+                        }
                     }
                 }
             }, 200)
@@ -124,7 +126,7 @@ class NewAnimalFragment : BaseFragment<FragmentNewAnimalBinding, NewAnimalViewMo
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if(text?.isNotEmpty() == true){
-                    newAnimalViewModel.setCalfWeight(text.toString().toDouble())
+                    text.toString().toDoubleOrNull()?.let { newAnimalViewModel.setCalfWeight(it) }
                 }else{
                     // Cleared input is stored as a weight of 0.0 rather than as null.
                     newAnimalViewModel.setCalfWeight(0.0)
