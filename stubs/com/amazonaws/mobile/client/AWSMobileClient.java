@@ -104,6 +104,10 @@ public final class AWSMobileClient implements AWSCredentialsProvider {
         listeners.add(listener);
     }
 
+    public synchronized boolean removeUserStateListener(UserStateListener listener) {
+        return listeners.remove(listener);
+    }
+
     /** Unknown user: UserNotFoundException; wrong password: NotAuthorizedException (both status 400, as Cognito). */
     public void signIn(final String username, final String password, Map<String, String> validationData,
                        final Callback<SignInResult> callback) {

@@ -48,6 +48,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         supportActionBar?.hide()
     }
 
+    override fun onDestroy() {
+        splashViewModel.removeUserStateListener()
+        super.onDestroy()
+    }
+
     override fun intentToLoginActivity() {
         val intent = Intent(this, LoginActivity::class.java)
             .apply {

@@ -24,6 +24,7 @@ class SplashViewModel(
 ) : BaseViewModel(dataManager, schedulerProvider) {
     private lateinit var navigator: SplashNavigator
     private lateinit var context: Context
+    private val userStateListener: UserStateListener = getUserStateListener()
 
     /**
      * The navigator must already be set before this runs, otherwise the cast fails.
@@ -46,8 +47,16 @@ class SplashViewModel(
     private fun checkIsLogged() {
         // The listener is added before initialize so that state changes raised during
         // initialization are not missed.
-        AWSMobileClient.getInstance().addUserStateListener(getUserStateListener())
+        AWSMobileClient.getInstance().addUserStateListener(userStateListener)
         AWSMobileClient.getInstance().initialize(this.getDataManager().context, getCallbackUerStateDetails())
+    }
+
+    /**
+     * Called when the splash activity is destroyed: this view model is injected directly, not kept
+     * in a ViewModelStore, so onCleared never runs.
+     */
+    fun removeUserStateListener() {
+        AWSMobileClient.getInstance().removeUserStateListener(userStateListener)
     }
 
     /**
