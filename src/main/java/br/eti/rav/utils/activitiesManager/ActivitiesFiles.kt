@@ -60,9 +60,8 @@ class ActivitiesFiles(var context: Context) {
                             }
                         )
                     }
-                    // zip fails as soon as any one upload fails. The error branch still emits the
-                    // original progress, so paths of files that finished are not added to it, and
-                    // callers never see the failure.
+                    // zip fails as soon as any one upload fails. The error branch passes that
+                    // failure on, so paths of files that finished are not added to progress.
                     Single.zip(singles) {}.subscribe(
                         {
                             Log.d("ProgressFilesSend", "finalizou todos os envios")
@@ -83,15 +82,14 @@ class ActivitiesFiles(var context: Context) {
                             }
                             progresSingleEmitter.onSuccess(progress)
                         },
-                        {
-                            progresSingleEmitter.onSuccess(progress)
+                        { error ->
+                            progresSingleEmitter.tryOnError(error)
                         })
                 } else {
                     progresSingleEmitter.onSuccess(progress)
                 }
             } catch (exception: Exception) {
-                // Every failure path emits onSuccess with the untouched progress, so this Single
-                // never errors.
+                // An exception here emits onSuccess with the untouched progress.
                 progresSingleEmitter.onSuccess(progress)
             }
         }
@@ -305,10 +303,9 @@ class ActivitiesFiles(var context: Context) {
                             fileEmitter.onComplete()
                         }
                         TransferState.FAILED -> {
-                            // Both FAILED and onError can fire for the same transfer; a second
-                            // onError after the emitter terminates is passed to the global RxJava
-                            // error handler rather than to the subscriber.
-                            fileEmitter.onError(Exception())
+                            // Both FAILED and onError can fire for the same transfer; tryOnError
+                            // drops a second error once the emitter has terminated.
+                            fileEmitter.tryOnError(Exception())
                         }
                         else -> {
                             Log.d("finalizado", "ainda não")
@@ -323,7 +320,7 @@ class ActivitiesFiles(var context: Context) {
                 }
 
                 override fun onError(id: Int, ex: Exception?) {
-                    fileEmitter.onError(Exception())
+                    fileEmitter.tryOnError(Exception())
                 }
             })
         }
