@@ -164,6 +164,7 @@ class ActivitiesManager(
         dataManager.activityObjectDao.deleteByActivityId(activityIdToDelete)
         dataManager.activityMachineDao.deleteAllByActivityId(activityIdToDelete)
         dataManager.activityImplementDao.deleteAllByActivityId(activityIdToDelete)
+        dataManager.breedingBullsDao.deleteByActivityId(activityIdToDelete)
         dataManager.activityCheckListDao.deleteAllByActivityId(activityIdToDelete)
         dataManager.activityCheckListSectionDao.deleteAllByActivityId(activityIdToDelete)
 
@@ -203,7 +204,7 @@ class ActivitiesManager(
                                     Log.d("activities", Gson().toJson(allData.activityTemplates))
 
                                     // When activityTemplates is null the let block is skipped and
-                                    // nothing is emitted.
+                                    // success is emitted.
                                     allData.activityTemplates?.let { activities ->
                                         if (activities.isNotEmpty()) {
                                             saveActivitiesOnDB(activities, true, false)
@@ -222,7 +223,7 @@ class ActivitiesManager(
                                         } else {
                                             emitter.onSuccess(true)
                                         }
-                                    }
+                                    } ?: emitter.onSuccess(true)
                                 } else {
                                     emitter.onSuccess(true)
                                 }
@@ -491,7 +492,7 @@ class ActivitiesManager(
                     .subscribe { response, error ->
                         Log.d("confirmDownload", Gson().toJson(response))
                         activity.activityId
-                        if(response.success == true){
+                        if(response?.success == true){
                             // The server-assigned activity id replaces activityId before saving,
                             // so every child row inserted afterwards is keyed by that id.
                             activity.activityId = response.data!!.id!!
@@ -790,8 +791,8 @@ class ActivitiesManager(
 
                     activity.pickets = selectedPickets
 
-                    // Breed ids must be filled before the bull list is read, because
-                    // getActivityBullsList deletes the bull rows once it has read them.
+                    // Breed ids must be filled before the bull list is read, so the list that
+                    // is sent carries them.
                     setBreedIdBulls(activity.activityId!!).subscribe({
                         activity.activityBulls = getActivityBullsList(activity.activityId!!)
 
@@ -958,7 +959,7 @@ class ActivitiesManager(
 
     /**
      * Uploads the files of every progress item and returns the updated items in zip order. On
-     * failure the list collected so far is returned, and if the setup throws, the original list is
+     * failure the error is passed on, and if the setup throws, the original list is
      * returned.
      */
     private fun uploadProgress(progress: List<Progress>): Single<List<Progress>> {
@@ -973,7 +974,7 @@ class ActivitiesManager(
                 Single.zip(progressSingleList){
                     Log.d("uploadProgress","Finalizado todos")
                     it.forEach { progressItem -> progressList.add(progressItem as Progress) }
-                }.subscribe({ emitter.onSuccess(progressList) },{ emitter.onSuccess(progressList)})
+                }.subscribe({ emitter.onSuccess(progressList) },{ emitter.onError(it) })
             }catch (e: Exception){
                 emitter.onSuccess(progress)
             }
@@ -1469,17 +1470,15 @@ class ActivitiesManager(
     }
 
     /**
-     * Returns the bull data of the activity, or null when it has none. The bull rows are deleted
-     * after they are read, so a second call returns null.
+     * Returns the bull data of the activity, or null when it has none. The bull rows stay until
+     * the activity is cleared.
      */
     private fun getActivityBullsList(activityId: String): List<Map<String, String?>>? {
         val activityBulls = dataManager.breedingBullsDao.findByActivityId(activityId)
         return if (activityBulls.isEmpty()) {
             null
         } else {
-            activityBulls.mapNotNull { it.getDataForActivityBulls() }.also {
-                dataManager.breedingBullsDao.deleteByActivityId(activityId)
-            }
+            activityBulls.mapNotNull { it.getDataForActivityBulls() }
         }
     }
 
