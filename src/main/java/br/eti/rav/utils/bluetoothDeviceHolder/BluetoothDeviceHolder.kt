@@ -384,7 +384,7 @@ class BluetoothDeviceHolder(
 
                 curralBluetoothDevice.handleCurralBluetoothResponse(response, device)
             }
-        }else if(weightScaleBluetoothDevice.isConnected()){
+        }else if(weightScaleBluetoothDevice.isConnected() && weightScaleBluetoothDevice.isWeightScaleDevice(device)){
             if(weightScaleBluetoothDevice.isWeightScaleDevice(device)){
                 weightScaleBluetoothDevice.handleResponse(response, outsideHandler = object : Handler(Looper.myLooper()!!){
                     override fun handleMessage(msg: Message) {
@@ -456,7 +456,7 @@ class BluetoothDeviceHolder(
                         }
 
                         gunReaderBluetoothDevice.setCharacteristic(device!!, characteristic!!)
-                        this.connectCharacteristics3(characteristic)
+                        this.connectCharacteristics3(characteristic, device)
 
 
                     } else {
@@ -477,7 +477,7 @@ class BluetoothDeviceHolder(
 
                             mCharacteristic = characteristic!!
 
-                            this.connectCharacteristics3(characteristic)
+                            this.connectCharacteristics3(characteristic, device ?: lastDeviceConnected)
 
                         }
                     }
@@ -526,7 +526,7 @@ class BluetoothDeviceHolder(
     }
 
 
-    private fun connectCharacteristics3(characteristic: BluetoothGattCharacteristic) {
+    private fun connectCharacteristics3(characteristic: BluetoothGattCharacteristic, device: BluetoothDevice) {
 
         // A write is possible if either PROPERTY_WRITE or PROPERTY_WRITE_NO_RESPONSE is set. If
         // neither is set, notifications are not enabled.
@@ -535,12 +535,11 @@ class BluetoothDeviceHolder(
             return
         }
 
-        // Notifications are enabled on lastDeviceConnected, not on the device that was passed in.
-        // This relies on discovery finishing for the most recent connectToDevice call.
+        // Notifications are enabled on the device that was passed in.
         mBluetoothLeService?.setCharacteristicNotification(
             characteristic,
             true,
-            lastDeviceConnected
+            device
         )
     }
 
