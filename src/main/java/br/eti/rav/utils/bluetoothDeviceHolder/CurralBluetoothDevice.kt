@@ -198,10 +198,10 @@ class CurralBluetoothDevice(val bluetoothConnectorManager: BluetoothConnectorMan
                         // The first three hex tokens hold the start acknowledgement; anything
                         // after them is treated as the start of earring data and replayed once the
                         // step has moved to RECEIVING_EARRINGS. Example: "AA BB CC 01 02" splits
-                        // into "AA BB CC" and "01 02". A reply shorter than three tokens makes
-                        // subList(0, 3) throw.
+                        // into "AA BB CC" and "01 02". A reply shorter than three tokens is not
+                        // matched and is ignored.
                         val remainingResponse = if(responseByteArray.size > 3) responseByteArray.subList(3, responseByteArray.size).joinToString(" ") else null
-                        val startCommunicationResponse = responseByteArray.subList(0, 3).joinToString(" ")
+                        val startCommunicationResponse = if (responseByteArray.size >= 3) responseByteArray.subList(0, 3).joinToString(" ") else ""
                         if (startCommunicationResponse == BluetoothResponses.START_COMMUNICATION_RESPONSE.value) {
                             Log.d(TAG, "init Success")
                             // Cancels the pending retry or ERROR_INIT callback; without this the
@@ -368,9 +368,9 @@ class CurralBluetoothDevice(val bluetoothConnectorManager: BluetoothConnectorMan
 
     fun isCurral(device: BluetoothDevice): Boolean {
         if (device.type == BluetoothDevice.DEVICE_TYPE_LE || device.type == BluetoothDevice.DEVICE_TYPE_DUAL) {
-            // The name prefix match ignores case, so "curral-1" matches "CURRAL". device.name can
-            // be null, which would throw here.
-            if (device.name.startsWith(this.name, true)) {
+            // The name prefix match ignores case, so "curral-1" matches "CURRAL". A device without
+            // a name does not match.
+            if (device.name?.startsWith(this.name, true) == true) {
                 return true
             }
         }
