@@ -31,6 +31,9 @@ class EngraveEarringHandler(
         device: AgroBluetoothDevice
     ){
         earringToEngrave = earring
+        tagFound = false
+        tagEpc = null
+        countTagListTimes = 0
         currentStep = Steps.GET_TAG
         sendCommandReadTag(device)
     }
