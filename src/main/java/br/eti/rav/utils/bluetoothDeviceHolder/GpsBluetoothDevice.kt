@@ -114,9 +114,9 @@ class GpsBluetoothDevice(
         Log.d(BluetoothCommands.START_GPS_COMMUNICATION.name, "entrou")
         Log.d("GPS_RESPONSE", Gson().toJson(response))
         // Only the first three hex tokens are compared, so trailing bytes in the same packet are
-        // allowed. subList(0, 3) throws if the reply has fewer than three tokens.
+        // allowed. A reply with fewer than three tokens does not match.
         val startCommunicationResponse =
-            response.split(" ").subList(0, 3).joinToString(" ")
+            response.split(" ").take(3).joinToString(" ")
         if (startCommunicationResponse == BluetoothResponses.START_COMMUNICATION_RESPONSE.value) {
             Log.d(
                 TAG,
@@ -185,6 +185,7 @@ class GpsBluetoothDevice(
         // Unlike start, the whole reply must be exactly three tokens and equal the expected value.
         if (response.split(" ").size == 3 && response == BluetoothResponses.END_COMMUNICATION_RESPONSE.value) {
             responseTimeOutHandler.removeCallbacksAndMessages(null)
+            gpsResponseTimeOutHandler.removeCallbacksAndMessages(null)
             // Reset runs before the listener so that SUCCESS_FINISH observers see ZERO_STEP. Later
             // packets are then ignored.
             resetCommunicationParameters()
@@ -226,7 +227,7 @@ class GpsBluetoothDevice(
     /**
      * A device counts as GPS when its advertised name begins with "GPS".
      */
-    fun isGps(device: BluetoothDevice) = device.name.startsWith(name)
+    fun isGps(device: BluetoothDevice) = device.name?.startsWith(name) == true
 
     fun isConnected() = deviceConnected != null
 
