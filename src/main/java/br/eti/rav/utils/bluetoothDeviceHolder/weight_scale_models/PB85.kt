@@ -124,11 +124,10 @@ class PB85 : WeightScale() {
     }
 
     /**
-     * The byte's hex digits are parsed as a decimal number, so 0x05 gives 5 and 0x12 gives 12, not
-     * 18.
+     * The byte's hex digits are parsed as a hexadecimal number, so 0x05 gives 5 and 0x12 gives 18.
      */
     private fun getIntValue(b: Byte): Int {
         val hex = TextUtil.toHexString(b)
-        return Integer.parseInt(hex)
+        return Integer.parseInt(hex, 16)
     }
 }
