@@ -62,21 +62,23 @@ class AnimalEarringsManager {
                     nextResponse = ""
                     return isGunReaderPackageComplete(fullGunitemPackage)
                 } else if(lastResponse.isNotEmpty()) {
-                    // lastResponse is only replaced when the joined string reaches the maximum, so
-                    // an endless stream of short chunks keeps growing the joined string.
-                    return isGunReaderPackageComplete("$lastResponse $response")
+                    // The joined string replaces lastResponse when it is rechecked, so short
+                    // chunks add up until the package reaches the maximum length.
+                    val joinedResponse = "$lastResponse $response"
+                    lastResponse = ""
+                    return isGunReaderPackageComplete(joinedResponse)
                 }else{
                     lastResponse = response
                 }
                 return false
             }
             lengthResponse > MAX_LENGTH_GUN_READER_RESPONSE -> {
-                // Keeps bytes 0 to 252 as the current packet and holds bytes 254 onward, short of
-                // the last one, as the start of the next.
-                val lastItem = TextUtil.toHexString(TextUtil.fromHexString(response).copyOfRange(0,MAX_LENGTH_GUN_READER_RESPONSE-1))
+                // Keeps bytes 0 to 253 as the current packet and holds bytes 254 onward as the
+                // start of the next.
+                val lastItem = TextUtil.toHexString(TextUtil.fromHexString(response).copyOfRange(0,MAX_LENGTH_GUN_READER_RESPONSE))
                 lastResponse = lastItem
                 Log.d("MaxLengthExceededLAst", lastItem)
-                val nextItem = TextUtil.toHexString(TextUtil.fromHexString(response).copyOfRange(MAX_LENGTH_GUN_READER_RESPONSE,lengthResponse-1))
+                val nextItem = TextUtil.toHexString(TextUtil.fromHexString(response).copyOfRange(MAX_LENGTH_GUN_READER_RESPONSE,lengthResponse))
                 nextResponse = nextItem
                 Log.d("MaxLengthExceededNExt", nextItem)
             }
