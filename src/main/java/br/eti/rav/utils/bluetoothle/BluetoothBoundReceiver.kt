@@ -23,9 +23,9 @@ class BluetoothBoundReceiver(val bluetoothConnectorManager: BluetoothConnectorMa
             BluetoothDevice.ACTION_BOND_STATE_CHANGED ->{
                 Log.d("StateBound", "ACTION_BOND_STATE_CHANGED")
                 // Both !! throw if the broadcast arrives without a device extra; device.name can
-                // also be null, which Log.d rejects.
+                // also be null, so it is logged through a string template.
                 val device = intent!!.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE)!! as BluetoothDevice
-                Log.d("deviceName", device.name)
+                Log.d("deviceName", "${device.name}")
                 Log.d("deviceState", device.bondState.toString())
 
                 if(device.bondState == BluetoothDevice.BOND_BONDED){
