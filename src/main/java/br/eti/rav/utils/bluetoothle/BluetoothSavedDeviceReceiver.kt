@@ -19,10 +19,10 @@ class BluetoothSavedDeviceReceiver(val dataManager: DataManager) : BroadcastRece
             BluetoothDevice.ACTION_BOND_STATE_CHANGED ->{
 
                 Log.d("StateBound", "ACTION_BOND_STATE_CHANGED")
-                // Throws if the broadcast has no device extra; a null device name also fails
-                // inside Log.d.
+                // Throws if the broadcast has no device extra; a null device name is logged
+                // as "null".
                 val device = intent!!.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE)!! as BluetoothDevice
-                Log.d("deviceName", device.name)
+                Log.d("deviceName", "${device.name}")
                 Log.d("deviceState", device.bondState.toString())
             }
             BluetoothDevice.ACTION_PAIRING_REQUEST ->{
