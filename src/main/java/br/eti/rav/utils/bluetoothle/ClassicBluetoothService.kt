@@ -55,8 +55,8 @@ class ClassicBluetoothService(
             bluetoothConnectorManager.stopScan()
             mmSocket?.let { socket ->
                 try {
-                    // connect() blocks until it succeeds or throws; on failure only a log is
-                    // written and onErrorConnect is not called.
+                    // connect() blocks until it succeeds or throws; on failure a log is
+                    // written and onErrorConnect is called.
                     socket.connect()
                     classicBluetoothConnectionListener.onConnect(socket.remoteDevice)
                     // Reading starts only after onConnect has been delivered, on this same
@@ -64,6 +64,7 @@ class ClassicBluetoothService(
                     connected(socket)
                 } catch (e: IOException) {
                     Log.d(TAG, "Erro ao Conectar", e)
+                    classicBluetoothConnectionListener.onErrorConnect(socket.remoteDevice)
                 }
             }
         }
@@ -117,11 +118,11 @@ class ClassicBluetoothService(
                     classicBluetoothConnectionListener.onDisconnect(mmSocket.remoteDevice)
                     break
                 }
-                // The same mmBuffer is sent each time and refilled by the next read, so the
-                // handler must copy the first numBytes bytes before this thread reads again.
+                // A copy of the first numBytes bytes of mmBuffer is sent, so the next read
+                // cannot change data the handler has not yet processed.
                 val readMsg = handler.obtainMessage(
                     MessageStatus.MESSAGE_READ.value, numBytes, -1,
-                    mmBuffer
+                    mmBuffer.copyOf(numBytes.coerceAtLeast(0))
                 )
              readMsg.sendToTarget()
             }
