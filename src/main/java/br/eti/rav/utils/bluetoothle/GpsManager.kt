@@ -24,7 +24,7 @@ class GpsManager {
     }
 
     /**
-     * Fragments are collected in lastPayload until it holds exactly 17 tokens; the frame is then
+     * Fragments are collected in lastPayload until it holds 17 tokens or more; the frame is then
      * checked and lastPayload is cleared whatever the result.
      */
     fun validatePayload(payloadString: String): GpsPayloadState {
@@ -63,12 +63,12 @@ class GpsManager {
                 lastPayload.addAll(payload)
                 return true
             }
-            // Fragments add up; if they go past 17 tokens, the payload never completes through
-            // this path.
+            // Fragments add up; if they go past 17 tokens, the payload is handed on so the
+            // validity check rejects it and the buffer is cleared.
             lastPayload.isEmpty() -> lastPayload.addAll(payload)
             else -> {
                 lastPayload.addAll(payload)
-                if (lastPayload.size == TOTAL_PAYLOAD_SIZE) return true
+                if (lastPayload.size >= TOTAL_PAYLOAD_SIZE) return true
             }
         }
         return false
