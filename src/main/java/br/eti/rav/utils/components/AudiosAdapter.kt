@@ -92,8 +92,8 @@ class AudiosAdapter(
         val currentAudio = audio[position]
         holder.binding.progressBarAudioItem.visibility = View.VISIBLE
         holder.binding.playButtonItem.setOnClickListener {
-            // Only a playing clip is stopped here; otherwise a new playback starts without
-            // releasing the earlier player.
+            // Only a playing clip is stopped here; otherwise the earlier player is released
+            // before a new playback starts.
             if (this.player != null && this.timer != null) {
                 if (this.player?.isPlaying!!) {
                     stopPlaying()
@@ -103,6 +103,7 @@ class AudiosAdapter(
                 }
             }
 
+            stopPlaying()
             this.startPlaying(currentAudio.localPath!!)
 
             holder.binding.progressBarAudioItem.progress = 0
@@ -110,16 +111,12 @@ class AudiosAdapter(
 
             try {
                 val lengthCurrentAudio: Int = player!!.duration
-                // Progress steps once per 500 ms tick; e.g. a 10,000 ms clip gives 20 ticks and
-                // 100 / 20 = 5 per tick. Clips under 500 ms divide by zero, which the catch below
-                // absorbs.
-                val amountToUpdate = 100 / (lengthCurrentAudio / 500)
 
                 timer = object : CountDownTimer(lengthCurrentAudio.toLong(), 500) {
                     override fun onTick(p0: Long) {
-                        // Increment progressBar by amountToUpdate every half second
+                        // Set progressBar to the elapsed share of the clip every half second
                         holder.binding.progressBarAudioItem.progress =
-                            holder.binding.progressBarAudioItem.progress + amountToUpdate
+                            ((lengthCurrentAudio - p0) * 100 / lengthCurrentAudio).toInt()
                     }
                     override fun onFinish() {
                         holder.binding.progressBarAudioItem.progress = 100
@@ -145,10 +142,11 @@ class AudiosAdapter(
             holder.binding.audioSizeText.text = getDuration(currentFile)
         }
 
-        // Only hides the button; once hidden it stays hidden on reused rows even after detail mode
-        // is turned off.
+        // Hides the button in detail mode and shows it again otherwise.
         if (detailMode) {
             holder.binding.deleteAudioButton.visibility = View.INVISIBLE
+        } else {
+            holder.binding.deleteAudioButton.visibility = View.VISIBLE
         }
 
         if (!currentAudio.createDate.isNullOrEmpty())
