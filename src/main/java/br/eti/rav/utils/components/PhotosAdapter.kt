@@ -76,6 +76,9 @@ class PhotosAdapter(private var s3Files: ArrayList<S3File>,
                         listener.removePhotoClickListener(currentPosition)
                     }
                 }
+            } else {
+                holder.binding.removeImageView.visibility = View.GONE
+                holder.itemView.setOnClickListener(null)
             }
         }
     }
