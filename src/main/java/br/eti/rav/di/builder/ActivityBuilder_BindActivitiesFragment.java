@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.ActivitiesModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindActivitiesFragment.ActivitiesFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindActivitiesFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(ActivitiesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ActivitiesFragmentSubcomponent.Builder builder);
 

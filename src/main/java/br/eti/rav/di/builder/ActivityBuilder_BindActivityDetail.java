@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.management.detail.ActivityDetailModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindActivityDetail.ActivityDetailFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindActivityDetail {
 
   @Binds
   @IntoMap
+  @ClassKey(ActivityDetailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ActivityDetailFragmentSubcomponent.Builder builder);
 

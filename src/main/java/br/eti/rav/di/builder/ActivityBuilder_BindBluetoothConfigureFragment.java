@@ -8,6 +8,7 @@ import br.eti.rav.ui.bluetooth.BluetoothConfigureModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindBluetoothConfigureFragment.BluetoothConfigureFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindBluetoothConfigureFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(BluetoothConfigureFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       BluetoothConfigureFragmentSubcomponent.Builder builder);
 

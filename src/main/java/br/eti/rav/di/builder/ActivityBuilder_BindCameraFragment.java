@@ -8,6 +8,7 @@ import br.eti.rav.ui.camera.CameraModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindCameraFragment.CameraFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindCameraFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(CameraFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CameraFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.cameras.CamerasModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindCamerasFragment.CamerasFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindCamerasFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(CamerasFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CamerasFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.machines.check_list.CheckListModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindCheckListFragment.CheckListFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindCheckListFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(CheckListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CheckListFragmentSubcomponent.Builder builder);
 

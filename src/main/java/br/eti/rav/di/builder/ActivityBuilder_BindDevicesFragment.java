@@ -8,6 +8,7 @@ import br.eti.rav.ui.devices.DevicesModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindDevicesFragment.DevicesFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindDevicesFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(DevicesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       DevicesFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import br.eti.rav.ui.earring_loss.EarringLossModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindEarringLossActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(EarringLossActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       EarringLossActivitySubcomponent.Builder builder);
 

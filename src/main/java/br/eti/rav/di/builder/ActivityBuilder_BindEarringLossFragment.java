@@ -8,6 +8,7 @@ import br.eti.rav.ui.earring_loss.EarringLossModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindEarringLossFragment.EarringLossFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindEarringLossFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(EarringLossFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       EarringLossFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.engrave_earring.EngraveEarringModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindEngraveEarringFragment.EngraveEarringFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindEngraveEarringFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(EngraveEarringFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       EngraveEarringFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import br.eti.rav.ui.gps.GpsModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindGpsActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(GpsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       GpsActivitySubcomponent.Builder builder);
 

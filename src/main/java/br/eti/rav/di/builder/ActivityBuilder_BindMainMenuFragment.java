@@ -8,6 +8,7 @@ import br.eti.rav.ui.main_menu.MainMenuModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindMainMenuFragment.MainMenuFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindMainMenuFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(MainMenuFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       MainMenuFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.management.info.ManagementInfoModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindManagementInfoFragment.ManagementInfoFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindManagementInfoFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(ManagementInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ManagementInfoFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.management.items.ManagementItemsModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindManagementItemsFragment.ManagementItemsFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindManagementItemsFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(ManagementItemsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ManagementItemsFragmentSubcomponent.Builder builder);
 

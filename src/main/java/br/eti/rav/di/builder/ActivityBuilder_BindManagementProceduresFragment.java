@@ -8,6 +8,7 @@ import br.eti.rav.ui.activities.management.procedures.ManagementProceduresModule
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindManagementProceduresFragment.ManagementProceduresFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindManagementProceduresFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(ManagementProceduresFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ManagementProceduresFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.new_animal.NewAnimalModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindNewAnimalFragment.NewAnimalFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindNewAnimalFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(NewAnimalFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NewAnimalFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import br.eti.rav.ui.bluetooth.new_device.NewDeviceModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBuilder_BindNewDeviceFragment.NewDeviceFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBuilder_BindNewDeviceFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(NewDeviceFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NewDeviceFragmentSubcomponent.Builder builder);
 
