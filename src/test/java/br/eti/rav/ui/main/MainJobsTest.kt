@@ -316,6 +316,10 @@ class MainJobsTest {
         assertTrue(opened.intent.getBooleanExtra("IS_ACTIVITY_CREATED_NOTIFICATION", false))
         run.waitFor("the activities screen") { screen() is ActivitiesFragment }
         run.waitFor("the reload to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+
+        // a message with a data payload only is shown too, with no title
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("activity_id", "atividade-1") }))
+        assertTrue(notifications.allNotifications.any { it.extras.getString("android.title") == null })
     }
 
     @Test
