@@ -163,8 +163,8 @@ class BluetoothDeviceHolder(
             val deviceName = device.name
 
             // Classic devices whose name starts with "Painel" are treated as management panels.
-            // device.name must be non-null here.
-            if (deviceName.startsWith("Painel")) {
+            // A device without a name is not a panel.
+            if (deviceName?.startsWith("Painel") == true) {
 
 
                 // A panel client is created only while the shared btClient is null. Further

@@ -234,9 +234,9 @@ class GunReaderBluetoothDevice(val bluetoothConnectorManager: BluetoothConnector
     }
 
     fun isGunReader(device: BluetoothDevice): Boolean {
-        // Only DEVICE_TYPE_DUAL devices qualify. A null name would throw here.
+        // Only DEVICE_TYPE_DUAL devices qualify. A device without a name can still match by address.
         return if (device.type == BluetoothDevice.DEVICE_TYPE_DUAL){
-            if(device.name.startsWith(name) || device.address.startsWith(macAddressPrefix))
+            if(device.name?.startsWith(name) == true || device.address.startsWith(macAddressPrefix))
                 true
             else
                 false

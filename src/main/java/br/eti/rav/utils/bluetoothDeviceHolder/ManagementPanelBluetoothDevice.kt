@@ -10,10 +10,10 @@ class ManagementPanelBluetoothDevice( val bluetoothConnectorManager: BluetoothCo
     var bluetoothDeviceConnected: BluetoothDevice? = null
 
     /**
-     * Matches on name prefix only. A device with a null name throws.
+     * Matches on name prefix only. A device without a name does not match.
      */
     fun isManagementPanel(device: BluetoothDevice): Boolean {
-        return device.name.startsWith(name)
+        return device.name?.startsWith(name) == true
     }
 
     fun setDeviceConnected(device: BluetoothDevice?) {
