@@ -430,7 +430,7 @@ class BluetoothDeviceHolder(
                         device!!.name,
                         device.address
                     )
-                    Log.d("DeVice", device.name)
+                    Log.d("DeVice", "${device.name}")
                     agroDevice.characteristic = characteristicUuid
 
                     // Curral devices keep their characteristic on the AgroBluetoothDevice.
