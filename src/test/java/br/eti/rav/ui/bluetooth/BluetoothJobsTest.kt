@@ -287,6 +287,24 @@ class BluetoothJobsTest {
     }
 
     @Test
+    fun gunReaderReportsSentBackToBackBothReachTheScreen() {
+        save(reader, BluetoothDeviceType.GUN_READER)
+        startApp()
+        found(reader)
+        answer(reader)
+        val screen = management()
+        // Two reports in one stream of 20-byte notifications, so one notification holds the end of the first and the
+        // start of the second.
+        listOf("BR0001", "BR0002").flatMap { earring ->
+            ByteArray(254).also {
+                TextUtil.fromHexString("F0 FC").copyInto(it)
+                (byteArrayOf(0xFF.toByte()) + earring.padStart(11, '0').toByteArray()).copyInto(it, 15)
+            }.toList()
+        }.chunked(20).forEach { notify(reader, TextUtil.toHexString(it.toByteArray())) }
+        assertEquals(listOf("BR0001", "BR0002"), animalsAlert(screen).sorted())
+    }
+
+    @Test
     fun corralAntennaSwitchedOnDuringAManagementSendsItsEarringsToTheScreen() {
         save(corral, BluetoothDeviceType.CURRAL)
         startApp()
