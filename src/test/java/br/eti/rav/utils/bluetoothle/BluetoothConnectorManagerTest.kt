@@ -16,6 +16,7 @@ import br.eti.rav.ui.main.btClient
 import br.eti.rav.ui.main.btManagementScreenClient
 import br.eti.rav.utils.bluetoothDeviceHolder.BluetoothDeviceHolder
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,6 +142,28 @@ class BluetoothConnectorManagerTest {
         idle()
         assertEquals(listOf("ACTION_GATT_CONNECTED SPP-R900", "ACTION_GATT_DISCONNECTED SPP-R900",
             "adapter ${BluetoothAdapter.STATE_OFF}"), states)
+    }
+
+    @Test
+    fun aConnectAskedWhileTheReaderIsSetUpLeavesTheReaderNotifying() {
+        val reader = device("88:1B:99:00:00:01", "SPP-R900", BluetoothDevice.DEVICE_TYPE_DUAL)
+        val corral = device("20:00:00:00:00:02", "CURRAL 01", BluetoothDevice.DEVICE_TYPE_LE)
+        val characteristic = BluetoothGattCharacteristic(BluetoothConnectorManager.BLUETOOTH_LE_RN4870_CHAR_RW,
+            BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+            BluetoothGattCharacteristic.PERMISSION_WRITE)
+        val ccc = BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE)
+        characteristic.addDescriptor(ccc)
+        BluetoothGattService(BluetoothConnectorManager.BLUETOOTH_LE_RN4870_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            .addCharacteristic(characteristic)
+
+        assertTrue(manager.connectToNewDevice(reader.address))
+        assertTrue(manager.connectToNewDevice(corral.address))  // asked before the reader answers: turned down
+        val gatt = shadowOf(reader).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(characteristic.service)
+        shadowOf(gatt).notifyConnection(reader.address)
+        idle()
+        assertTrue(manager.bluetoothDeviceHolder.isGunReaderConnected())
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, ccc.value)
     }
 
     @Test
