@@ -80,6 +80,20 @@ class DeviceProtocolTest {
     }
 
     @Test
+    fun aPb55ReadStartingInsideAFrameShowsNoWeight() {
+        val scale = WeightScaleBluetoothDevice(app, connectorManager)
+        scale.setDeviceConnected(device("PB55 0012"))
+        var shown: Float? = null
+        // The stream was read from the frame's second byte on: [weight low F4][weight high 01][signal][status]
+        scale.handleResponse(Message.obtain(null, ClassicBluetoothService.MessageStatus.MESSAGE_READ.value, hex("F4 01 01 01")),
+            object : Handler(Looper.getMainLooper()) {
+                override fun handleMessage(msg: Message) { shown = msg.obj as Float }
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0f, shown)
+    }
+
+    @Test
     fun gunReaderAndCorralEarringFrames() {
         val earrings = mutableListOf<String>()
         val results = mutableListOf<EarringReaderResultCode>()
