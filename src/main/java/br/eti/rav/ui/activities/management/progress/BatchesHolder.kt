@@ -152,7 +152,7 @@ class BatchesHolder(list: ArrayList<Batch>,
             updateAnimals(pos, false)
         } else {
             animalsWithoutBatch.animalsHolder.removeAnimal(animal.earring!!, true)
-            updateAnimals(batches.size - 1, false)
+            updateAnimals(filteredPosition(animalsWithoutBatch, false), false)
         }
     }
 
