@@ -145,7 +145,7 @@ class ProgressFormViewModel(
             progressFormData.selectedBreedingBull =
                 if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL.name)) getBullEarringSelectedById(data.getString(AnimalProcedures.BREEDING_BULL.name)) else ""
             progressFormData.selectedBreedingBullName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_NAME.name)) getBullNameSelectedById(data.getString(AnimalProcedures.BREEDING_BULL_NAME.name)) else ""
-            progressFormData.selectedBreedingBullCode = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_CODE.name)) getBullCodeSelectedById(data.getString(AnimalProcedures.BREEDING_BULL_CODE.name)) else ""
+            progressFormData.selectedBreedingBullCode = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_CODE.name)) data.getString(AnimalProcedures.BREEDING_BULL_CODE.name).let { code -> breedingBulls.firstOrNull { b -> b.code == code }?.code ?: "" } else ""
             progressFormData.selectedInseminatorName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.INSEMINATOR_NAME.name)) getInseminatorNameSelected(data.getString(AnimalProcedures.INSEMINATOR_NAME.name)) else ""
             progressFormData.departureNumber =
                 if (hasIATFD10ToD12() && data.has(AnimalProcedures.DEPARTURE_NUMBER.name)) data.getString(AnimalProcedures.DEPARTURE_NUMBER.name) else getBullDepartureNumberSelected(
