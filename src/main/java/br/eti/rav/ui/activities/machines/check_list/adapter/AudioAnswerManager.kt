@@ -137,6 +137,13 @@ class AudioAnswerManager(
     }
 
     private fun startRecording() {
+        // If a recorder already exists and has not stopped, no new recorder or temp file is
+        // started, so the file being recorded is kept.
+        if (vorbisRecorder != null) {
+            if (!vorbisRecorder!!.isStopped) {
+                return
+            }
+        }
         binding.recordButton.visibility = View.INVISIBLE
         binding.stopRecordButton.visibility = View.VISIBLE
         initialX = binding.recordButton.x
@@ -158,13 +165,6 @@ class AudioAnswerManager(
             binding.timeRecording.visibility = View.GONE
             binding.recordText.text = "Toque para gravar"
             return
-        }
-        // If a recorder already exists and has not stopped, no new recorder is started, but the
-        // temp file above has already been created.
-        if (vorbisRecorder != null) {
-            if (!vorbisRecorder!!.isStopped) {
-                return
-            }
         }
         setLoggingHandlers()
         // Recording settings are 44.1 kHz stereo at Vorbis quality 0.2.
