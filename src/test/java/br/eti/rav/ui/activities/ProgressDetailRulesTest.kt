@@ -111,6 +111,16 @@ class ProgressDetailRulesTest {
     }
 
     @Test
+    fun aMachinePauseKeepsTheStoredLocation() {
+        val viewModel = detail("machines", "Pausado")
+        standIn.dataManager.preferences.locationPermissionIsGranted = true
+        standIn.dataManager.preferences.locationJson = "{\"lat\": -22.5, \"long\": -47.25}"   // as the management screen stores it
+        viewModel.saveMachine("", "Troca de turno")
+        val pause = rows().single { it.status == "Pausado" }
+        assertEquals(listOf("-22.5", "-47.25"), listOf(pause.latitude, pause.longitude))
+    }
+
+    @Test
     fun dataSentWithoutFinishingGoesUpAsInProgress() {
         val viewModel = detail("animal", "Em Andamento E Dados Enviados")
         assertTrue(calls.any { it.first == "setLayoutToSendDataWithoutFinish" })
