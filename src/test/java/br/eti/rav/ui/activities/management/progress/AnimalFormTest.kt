@@ -123,6 +123,26 @@ class AnimalFormTest {
     }
 
     @Test
+    fun aPregnancyTimeInDaysIsShownInDaysWhenTheCowIsReopened() {
+        val (form, toForm) = openForm("BR0001")
+        val b = form.binding()
+        b.weight.setText("452.5")
+        yes(b.radioIsPregnant)
+        b.pregnancyTimeSwitch.isChecked = false
+        b.pregnancyTimeForm.setText("60")
+        b.saveManagementFormButton.performClick()
+        returnFrom(form, toForm)
+
+        val cow = dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0001")!!
+        val again = Robolectric.buildActivity(ProgressFormActivity::class.java,
+            toForm.putExtra("ANIMAL", cow).putExtra("isMachineInitial", true)).setup().get()
+        assertEquals(listOf(false, "60"), listOf(again.binding().pregnancyTimeSwitch.isChecked, again.binding().pregnancyTimeForm.text.toString()))
+        again.binding().saveManagementFormButton.performClick()
+        returnFrom(again, toForm)
+        assertEquals(2, dataManager.activityAnimalDao.findByActivityIdAndEarring(activityId, "BR0001")!!.pregnancyTime)
+    }
+
+    @Test
     fun theConnectedScalesReadingIsTheCowsWeight() {
         // A scale paired over classic Bluetooth (Robolectric's shadows), as the saved devices connect at start.
         val app = RuntimeEnvironment.getApplication()
