@@ -2566,7 +2566,7 @@ class ManagementProgressViewModel(dataManager: DataManager, schedulerProvider: S
         as ArrayList<ActivityAnimal>
 
       val bullNames = bullList
-        .flatMap { it.iatfData?.let { iatfData -> listOf(JSONObject(iatfData).getString(AnimalProcedures.BREEDING_BULL_NAME.name)) } ?: emptyList() }
+        .flatMap { it.iatfData?.let { iatfData -> listOf(JSONObject(iatfData).optString(AnimalProcedures.BREEDING_BULL_NAME.name)) } ?: emptyList() }
         .distinct()
         .filter { it.isNotEmpty() }
 
