@@ -15,6 +15,7 @@ class ManagementItemsProcedureAdapter(
     var onClick: (String) -> Unit
 ) : RecyclerView.Adapter<ManagementItemsProcedureAdapter.ViewHolder>() {
     var expandChildren = false
+    private var flagsSetFor: List<ActivityDetailSubItem>? = null
     /**
      * parent supplies the context for the dividers in onBindViewHolder. It is assigned in
      * onCreateViewHolder, which always runs before a holder is bound.
@@ -24,16 +25,19 @@ class ManagementItemsProcedureAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         this.parent = parent
-        // Each holder creation resets the flags: row 0 is the header and collapsed, and every
-        // other row is expanded. So when the header is opened, the children appear with their
-        // details already open.
-        procedures[0].firstItem = true
-        procedures.forEachIndexed { index, item ->
-            if (index == 0) {
-                item.firstItem = true
-                item.expanded = false
-            } else {
-                item.expanded = true
+        // The flags are reset once for each procedures list: row 0 is the header and collapsed,
+        // and every other row is expanded. So when the header is opened, the children appear with
+        // their details already open.
+        if (flagsSetFor !== procedures) {
+            flagsSetFor = procedures
+            procedures[0].firstItem = true
+            procedures.forEachIndexed { index, item ->
+                if (index == 0) {
+                    item.firstItem = true
+                    item.expanded = false
+                } else {
+                    item.expanded = true
+                }
             }
         }
         return ViewHolder(ActivityDetailItemProcedureBinding.inflate(inflater, parent, false))
@@ -55,6 +59,12 @@ class ManagementItemsProcedureAdapter(
                             RecyclerView.LayoutParams.MATCH_PARENT,
                             RecyclerView.LayoutParams.WRAP_CONTENT
                         )
+                } else {
+                    holder.itemView.visibility = View.VISIBLE
+                    holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
                 }
                 // The per-row expanded flag drives both the description text and the items
                 // container, and these are applied after bind().
