@@ -58,14 +58,16 @@ class AudiosAdapter(
      */
     private fun getDuration(file: File): String {
         if (file.exists()) {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 Log.d("absolute", file.absolutePath)
                 retriever.setDataSource(file.absolutePath)
                 val length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
                 return FormatterUtils.formatsMilliSeconds(length)
             } catch (e: Exception) {
                 Log.d(">>>", e.toString())
+            } finally {
+                retriever.release()
             }
         }
         return FormatterUtils.formatsMilliSeconds(0)
