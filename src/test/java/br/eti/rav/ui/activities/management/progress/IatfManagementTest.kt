@@ -130,4 +130,22 @@ class IatfManagementTest {
         assertEquals("1", cards()["Inseminadas"])
         assertEquals("1", cards()["Touros"])
     }
+
+    @Test
+    fun anInseminatorBelowARemovedOneIsRenamed() {
+        val list = screen.findViewById<RecyclerView>(R.id.itemsRecyclerView)
+        row(list, "Lote: Lote Matrizes").performClick()
+        row(list, "BR0001").performClick()
+        val form = Robolectric.buildActivity(ProgressFormActivity::class.java, startedFrom(screen).intent).setup().visible().get()
+        form.binding().inseminatorButton.performClick()
+        val inseminators = dialog()
+        inseminators.type(R.id.setupEditBullNameText, "Rita")
+        inseminators.click(R.id.saveButton); yes()
+        inseminators.row(R.id.progressSetupTableInseminatorItems, "Carlos").findViewById<View>(R.id.setupDeleteButton).performClick()
+        yes()
+        inseminators.row(R.id.progressSetupTableInseminatorItems, "Rita").findViewById<View>(R.id.setupEditButton).performClick()
+        inseminators.type(R.id.setupEditBullNameText, "Rita Lima")
+        inseminators.click(R.id.saveButton); yes()
+        assertEquals(listOf("Rita Lima"), dataManager.inseminatorDao.findAll().map { it.name })
+    }
 }
