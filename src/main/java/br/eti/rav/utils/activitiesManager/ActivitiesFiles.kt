@@ -54,7 +54,7 @@ class ActivitiesFiles(var context: Context) {
                                         fileSingleEmitter.onSuccess(progressFile)
                                     },
                                     { error ->
-                                        fileSingleEmitter.onError(error)
+                                        fileSingleEmitter.tryOnError(error)
                                     }
                                 )
                             }
@@ -172,7 +172,7 @@ class ActivitiesFiles(var context: Context) {
                                         fileSingleEmitter.onSuccess(progressFile)
                                     },
                                     { error ->
-                                        fileSingleEmitter.onError(error)
+                                        fileSingleEmitter.tryOnError(error)
                                     }
                                 )
                             }
