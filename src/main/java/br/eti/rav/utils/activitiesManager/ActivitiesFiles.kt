@@ -97,8 +97,8 @@ class ActivitiesFiles(var context: Context) {
 
     /**
      * Uploads the audios and photos of every checklist question in every procedure, then copies
-     * the resulting file lists onto the matching saved questions. Always emits the activity, even
-     * when uploads fail.
+     * the resulting file lists onto the matching saved questions. An upload failure is passed on;
+     * an activity without questions is emitted as it is.
      */
     fun uploadCheckListActivityFiles(activity: ActivityObject): Single<ActivityObject> {
         return Single.create { activityEmitter ->
@@ -114,8 +114,8 @@ class ActivitiesFiles(var context: Context) {
                         }
                     }
                 }
-                // Single.zip with an empty list completes with no items, so an activity with no
-                // checklist questions reaches the success path with nothing changed. Each zipped
+                // Single.zip with an empty list fails at once, so an activity with no checklist
+                // questions is emitted unchanged from the error branch. Each zipped
                 // value is the question that was uploaded, matched back into the activity by
                 // checkListId and questionId.
                 Single.zip(singles) { list ->
@@ -138,8 +138,8 @@ class ActivitiesFiles(var context: Context) {
                     {
                         activityEmitter.onSuccess(activity)
                     },
-                    {
-                        activityEmitter.onSuccess(activity)
+                    { error ->
+                        if (singles.isEmpty()) activityEmitter.onSuccess(activity) else activityEmitter.onError(error)
                     }
                 )
             } catch (exception: Exception) {
@@ -150,7 +150,7 @@ class ActivitiesFiles(var context: Context) {
 
     /**
      * Same flow as uploadProgressFiles, but appends paths to question.files. Emits the question on
-     * success, on failure and on exceptions alike.
+     * success and on exceptions; an upload failure is passed on.
      */
     private fun uploadQuestionFiles(question: ActivityCheckListQuestion, files: ArrayList<S3File>): Single<ActivityCheckListQuestion> {
         return Single.create { questionEmitter ->
@@ -193,9 +193,9 @@ class ActivitiesFiles(var context: Context) {
                             Log.d("successQuestionFiles", "entrou")
                             questionEmitter.onSuccess(question)
                         },
-                        {
+                        { error ->
                             Log.d("errorQuestionFiles", "entrou")
-                            questionEmitter.onSuccess(question)
+                            questionEmitter.tryOnError(error)
                         })
                 } else {
                     questionEmitter.onSuccess(question)
