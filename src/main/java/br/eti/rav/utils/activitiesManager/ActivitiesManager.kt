@@ -258,8 +258,8 @@ class ActivitiesManager(
                         if (response.success == true) {
                             val allData = response.data as AllDataResponse?
                             if (allData != null) {
-                                // When activityTemplates is null the let block is skipped and this
-                                // Single never emits.
+                                // When activityTemplates is null the let block is skipped and
+                                // success is emitted.
                                 allData.activityTemplates?.let { activities ->
                                     if (activities.isNotEmpty()) {
                                         saveActivitiesOnDB(activities, false, true)
@@ -271,7 +271,7 @@ class ActivitiesManager(
                                     } else {
                                         emitter.onSuccess(true)
                                     }
-                                }
+                                } ?: emitter.onSuccess(true)
                             } else {
                                 emitter.onSuccess(true)
                             }
@@ -510,7 +510,7 @@ class ActivitiesManager(
                     .observeOn(schedulerProvider.ui())
                     .subscribe { response, error ->
                         Log.d("confirmDownload", Gson().toJson(response))
-                        if (response.success == true) {
+                        if (response?.success == true) {
                             activity.activityId = response.data!!.id!!
                             saveActivityOnDB(activity)
                         }
