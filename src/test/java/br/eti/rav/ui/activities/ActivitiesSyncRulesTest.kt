@@ -1,6 +1,7 @@
 package br.eti.rav.ui.activities
 
 import br.eti.rav.data.model.db.Progress
+import br.eti.rav.data.model.db.S3File
 import br.eti.rav.ui.activities.StandIn.Companion.await
 import br.eti.rav.utils.FormatterUtils
 import org.junit.After
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.ServerSocket
 import java.util.UUID
 
 /** J28 and J29 error paths: what the sync does with activities the server dropped, and with an upload that fails. */
@@ -52,5 +55,49 @@ class ActivitiesSyncRulesTest {
 
         assertEquals(listOf("FINALIZADO"), standIn.dataManager.progressDao.findAllByActivityId(fence).map { it.status })
         assertEquals("cerca", standIn.activity("cerca").name)
+    }
+
+    /** A photo and its compressed copy on each row, as the detail screen saves them; then the storage stops answering while the REST host still does. */
+    private fun photosWithoutStorage(activityId: String): List<File> {
+        val photos = standIn.dataManager.progressDao.findAllByActivityId(activityId).flatMap { progress ->
+            listOf("PHOTO", "COMPRESSED_PHOTO").map { type ->
+                File(standIn.app.filesDir, "${progress.id}_$type.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.also { photo ->
+                    standIn.dataManager.s3FileDao.insert(S3File().apply {
+                        localPath = photo.absolutePath; fileName = photo.name; progressId = progress.id; this.type = type
+                        s3Path = "public/empresa-1/activities/$activityId/${photo.name}"
+                    })
+                }
+            }
+        }
+        System.setProperty("agrolite.s3", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        return photos
+    }
+
+    private fun storageBack() = System.setProperty("agrolite.s3", "http://127.0.0.1:${standIn.server.port()}")
+
+    @Test
+    fun photosThatDoNotReachTheStorageKeepThePausedAndFinishedRowsForTheNextSync() {
+        standIn.download()
+        val fence = standIn.activity("cerca").activityId!!
+        standIn.dataManager.progressDao.insert(Progress().apply {
+            id = UUID.randomUUID().toString(); activityId = fence; status = "Pausado"
+            startDate = FormatterUtils.getCurrentTimeFormat(); endDate = FormatterUtils.getCurrentTimeFormat()
+        })
+        finish("cerca")
+        val photos = photosWithoutStorage(fence)
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }   // what would end the app on a phone
+
+        assertTrue(await(standIn.manager().saveActivity(standIn.activity("cerca"))))
+        assertTrue(standIn.server.received("activities_progress").isEmpty() && photos.all { it.exists() })
+
+        storageBack()
+        assertTrue(await(standIn.manager().saveActivity(standIn.activity("cerca"))))
+        val sent = standIn.server.received("activities_progress").single().asJsonObject["progress"].asJsonArray
+        assertEquals(listOf(2, 2), sent.map { it.asJsonObject["files"].asJsonArray.size() })
+        main.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
