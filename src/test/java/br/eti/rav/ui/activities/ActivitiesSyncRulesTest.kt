@@ -1,5 +1,6 @@
 package br.eti.rav.ui.activities
 
+import br.eti.rav.data.model.db.ExternalBreedingBull
 import br.eti.rav.data.model.db.Progress
 import br.eti.rav.data.model.db.S3File
 import br.eti.rav.ui.activities.StandIn.Companion.await
@@ -99,5 +100,20 @@ class ActivitiesSyncRulesTest {
         assertEquals(listOf(2, 2), sent.map { it.asJsonObject["files"].asJsonArray.size() })
         main.uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aRanchingUploadThatFailsKeepsItsBullsForTheNextSync() {
+        standIn.download()
+        val animal = finish("animal")
+        standIn.dataManager.breedingBullsDao.insert(ExternalBreedingBull().apply { id = "touro-1"; name = "Netuno"; code = "N1"; activityId = animal })
+        photosWithoutStorage(animal)
+
+        assertTrue(await(standIn.manager().saveActivity(standIn.activity("animal"))))
+        storageBack()
+        assertTrue(await(standIn.manager().saveActivity(standIn.activity("animal"))))
+
+        val sent = standIn.server.received("activities_progress").single().asJsonObject
+        assertEquals(listOf("touro-1"), sent["activityBulls"]?.asJsonArray?.map { it.asJsonObject["id"].asString })
     }
 }
