@@ -204,6 +204,19 @@ class MainJobsTest {
     }
 
     @Test
+    fun aBirthWhoseTimeDoesNotParseIsLeftOutAndTheSyncEnds() {
+        main = run.logIn()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        store("projects/projeto-1/birth_historic.json").writeText("[{\"gender\": \"M\", \"motherEarring\": \"BR0001\", \"createdAt\": \"$today\"}, " +
+            "{\"gender\": \"F\", \"motherEarring\": \"BR0002\", \"createdAt\": \"$today 08:00:00\"}]")
+
+        tap(R.id.activitiesBtn)
+        sync()
+
+        assertEquals(listOf("BR0002"), data.birthHistoricAnimalDao.findAll().map { it.motherEarring })
+    }
+
+    @Test
     fun refusedUploadsAndNoConnectionReachTheErrorHandlers() {
         main = run.logIn()
         pending("XX0001", "XX0002")
