@@ -269,6 +269,26 @@ class BluetoothJobsTest {
     }
 
     @Test
+    fun leavingTheEngraveScreenAsTheEarringIsWrittenGoesBack() {
+        saveGunReader()
+        val main = startApp()
+        found(reader)
+        answer(reader)
+        main.findViewById<View>(R.id.engraveBtn).performClick()
+        idle()
+        val view = screen(main).requireView()
+        view.findViewById<TextInputEditText>(R.id.inputFieldEngraveEarringEditTextAlert).setText("12345")
+        view.findViewById<View>(R.id.engraveEarringButton).performClick()
+        idle()
+        notify(reader, "F0 11 EE 01 06 E2 80 11 70 00 00 02 0A 8B 4C 12 34 5A")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        notify(reader, "F0 02 EB 23")
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(screen(main) is EngraveEarringFragment)
+    }
+
+    @Test
     fun gunReaderConnectedBeforeTheManagementSendsItsEarringsToTheScreen() {
         save(reader, BluetoothDeviceType.GUN_READER)
         startApp()
