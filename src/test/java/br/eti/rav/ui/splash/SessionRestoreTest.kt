@@ -1,6 +1,7 @@
 package br.eti.rav.ui.splash
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import br.eti.rav.JobRun
 import br.eti.rav.R
@@ -72,5 +73,23 @@ class SessionRestoreTest {
         run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
         assertEquals(1, run.server.received("animals_mobile").size)
         assertTrue(main.viewModel.dataManager.newbornCalfDao.findAll().isEmpty())
+    }
+
+    @Test
+    fun tokensExpiredWhileOpenWithAStalePasswordOpenLoginWhenTheNextSyncAsks() {
+        JobRun.signIn("operador@agro.example", "senha1234")
+        // Opened without the splash: a splash left alive here would answer the expiry with its own listener.
+        val main: MainActivity = run.open(Intent(app, MainActivity::class.java))
+        run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        expiredSession("antiga123")
+        val restored = LinkedBlockingQueue<Any>()
+        AWSMobileClient.getInstance().initialize(app, object : Callback<UserStateDetails> {
+            override fun onResult(result: UserStateDetails) = restored.put(result.userState)
+            override fun onError(e: Exception) = restored.put(e)
+        })
+        assertEquals(UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID, restored.poll(10, TimeUnit.SECONDS))
+
+        main.sync()
+        run.started(LoginActivity::class.java)
     }
 }
