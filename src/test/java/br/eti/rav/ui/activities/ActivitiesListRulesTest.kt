@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 
-/** J14: the activities list as ActivitiesViewModel builds it from the downloaded templates. */
+/** The activities list as ActivitiesViewModel builds it from the downloaded templates. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesListRulesTest {
 

@@ -15,7 +15,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.util.UUID
 
-/** J28 and J29 error paths: what the sync does with activities the server dropped, and with an upload that fails. */
+/** Sync error paths: what the sync does with activities the server dropped, and with an upload that fails. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesSyncRulesTest {
 

@@ -20,7 +20,7 @@ import java.net.URL
 import java.nio.file.Files
 import java.util.UUID
 
-/** J15-J17: ActivityDetailViewModel's items, the start / continue rules and the impediment from the details. */
+/** ActivityDetailViewModel's items, the start / continue rules and the impediment from the details. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailRulesTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J26 and J17: CheckListViewModel's pages, required answers, finish and impediment, and the upload that follows. */
+/** CheckListViewModel's pages, required answers, finish and impediment, and the upload that follows. */
 @RunWith(RobolectricTestRunner::class)
 class CheckListRulesTest {
 

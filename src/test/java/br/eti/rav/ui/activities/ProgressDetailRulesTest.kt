@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.UUID
 
-/** J27 and J28: ProgressDetailViewModel's pause / finish rows with photo and audio evidence, and their upload. */
+/** ProgressDetailViewModel's pause / finish rows with photo and audio evidence, and their upload. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressDetailRulesTest {
 

@@ -56,7 +56,7 @@ class StandIn(edit: (JsonArray) -> Unit = {}) {
 
     fun manager() = ActivitiesManager(app, dataManager, CompositeDisposable(), AppSchedulerProvider())
 
-    /** J29 as the sync runs it: the templates are downloaded, confirmed and stored. */
+    /** The sync as it runs: the templates are downloaded, confirmed and stored. */
     fun download() = check(await(manager().verifyActiveActivities()))
 
     fun activity(name: String) = dataManager.activityObjectDao.findAll().first { it.name == name }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the machine's path from the phone's GPS (Robolectric's location shadow), opened as the machine screen opens it. */
+/** The machine's path from the phone's GPS (Robolectric's location shadow), opened as the machine screen opens it. */
 @RunWith(RobolectricTestRunner::class)
 class GpsActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2, J3: the login screen a signed-out start opens, its field rules and the sign-in answers it shows. */
+/** The login screen a signed-out start opens, its field rules and the sign-in answers it shows. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -63,7 +63,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 
-/** J4-J12 and J40: the main screen a login opens, its menu, farm choice, syncs, search, profile, push and battery warning. */
+/** The main screen a login opens, its menu, farm choice, syncs, search, profile, push and battery warning. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 

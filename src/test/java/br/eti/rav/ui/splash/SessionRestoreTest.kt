@@ -25,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J1 with expired tokens: the start signs in again with the password the last login stored; so does a request
+ * With expired tokens, the start signs in again with the password the last login stored; so does a request
  * (BaseViewModel.request -> refreshToken) whose tokens expired while the app was open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** J19: one cow's form, opened from the management list of the stand-in farm's "animal" activity with [types] as procedures. */
+/** One cow's form, opened from the management list of the stand-in farm's "animal" activity with [types] as procedures. */
 @RunWith(RobolectricTestRunner::class)
 class AnimalFormTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J18 without a form: the stand-in farm's "animal" activity as a picket exchange, managed a batch at a time. */
+/** Management without a form: the stand-in farm's "animal" activity as a picket exchange, managed a batch at a time. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeManagementTest {
 

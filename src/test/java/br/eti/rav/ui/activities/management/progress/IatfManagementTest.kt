@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18/J19 on IATF day 10: the stand-in farm's "animal" activity with an IATF_D10 procedure, one external bull bound to
+ * IATF day 10: the stand-in farm's "animal" activity with an IATF_D10 procedure, one external bull bound to
  * it (as starting the activity binds them) and one inseminator.
  */
 @RunWith(RobolectricTestRunner::class)

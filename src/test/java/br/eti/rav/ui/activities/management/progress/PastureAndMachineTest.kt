@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J23 and J24 on the stand-in farm's "pastagem" (growth control, two pickets) and "machines" (tractor) activities. */
+/** The stand-in farm's "pastagem" (growth control, two pickets) and "machines" (tractor) activities. */
 @RunWith(RobolectricTestRunner::class)
 class PastureAndMachineTest {
 

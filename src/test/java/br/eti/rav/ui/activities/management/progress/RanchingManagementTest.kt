@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the stand-in farm's "animal" activity (batch "Lote Matrizes", cows BR0001 and BR0002, vaccination). */
+/** The stand-in farm's "animal" activity (batch "Lote Matrizes", cows BR0001 and BR0002, vaccination). */
 @RunWith(RobolectricTestRunner::class)
 class RanchingManagementTest {
 

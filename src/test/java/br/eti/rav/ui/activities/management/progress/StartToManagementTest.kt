@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18 from the app's start on the stand-in server's data: log in (the sync downloads the farm's activities) ->
+ * Management from the app's start on the stand-in server's data: log in (the sync downloads the farm's activities) ->
  * Activities -> the "animal" activity's details -> start -> a cow vaccinated through her form.
  */
 @RunWith(RobolectricTestRunner::class)
