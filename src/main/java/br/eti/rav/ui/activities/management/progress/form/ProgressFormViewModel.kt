@@ -144,8 +144,8 @@ class ProgressFormViewModel(
             progressFormData.isPerformInsemination = hasIATFD6ToD9() && data.optBoolean(AnimalProcedures.PERFORM_INSEMINATION.name, true) || false
             progressFormData.selectedBreedingBull =
                 if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL.name)) getBullEarringSelectedById(data.getString(AnimalProcedures.BREEDING_BULL.name)) else ""
-            progressFormData.selectedBreedingBullName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_NAME.name)) getBullNameSelectedById(data.getString(AnimalProcedures.BREEDING_BULL_NAME.name)) else ""
-            progressFormData.selectedBreedingBullCode = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_CODE.name)) data.getString(AnimalProcedures.BREEDING_BULL_CODE.name).let { code -> breedingBulls.firstOrNull { b -> b.code == code }?.code ?: "" } else ""
+            progressFormData.selectedBreedingBullName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_NAME.name)) getBullNameSelected(data.getString(AnimalProcedures.BREEDING_BULL_NAME.name)) else ""
+            progressFormData.selectedBreedingBullCode = if (hasIATFD10ToD12() && data.has(AnimalProcedures.BREEDING_BULL_CODE.name)) getBullCodeSelected(data.getString(AnimalProcedures.BREEDING_BULL_CODE.name)) else ""
             progressFormData.selectedInseminatorName = if (hasIATFD10ToD12() && data.has(AnimalProcedures.INSEMINATOR_NAME.name)) getInseminatorNameSelected(data.getString(AnimalProcedures.INSEMINATOR_NAME.name)) else ""
             progressFormData.departureNumber =
                 if (hasIATFD10ToD12() && data.has(AnimalProcedures.DEPARTURE_NUMBER.name)) data.getString(AnimalProcedures.DEPARTURE_NUMBER.name) else getBullDepartureNumberSelected(
@@ -665,13 +665,13 @@ class ProgressFormViewModel(
         return selectedBull?.earring ?: breedingBulls.firstOrNull { a -> a.id == bullId }?.name ?: ""
     }
 
-    private fun getBullNameSelectedById(bullName: String): String? {
+    private fun getBullNameSelected(bullName: String): String? {
         val selectedBull = breedingBulls.firstOrNull { a -> a.name == bullName }
         return selectedBull?.name ?: ""
     }
 
-    private fun getBullCodeSelectedById(bullId: String): String? {
-        val selectedBull = breedingBulls.firstOrNull { a -> a.id == bullId }
+    private fun getBullCodeSelected(bullCode: String): String? {
+        val selectedBull = breedingBulls.firstOrNull { a -> a.code == bullCode }
         return selectedBull?.code ?: ""
     }
 
@@ -798,9 +798,9 @@ class ProgressFormViewModel(
             progressFormData.selectedBreedingBull = progressFormData.selectedBreedingBull.takeIf { it != "" }
                 ?: data?.selectedBreedingBull?.let { getBullEarringSelectedById(it) ?: "" } ?: ""
             progressFormData.selectedBreedingBullName = progressFormData.selectedBreedingBullName.takeIf { it != "" }
-                ?: data?.selectedBreedingBullName?.let { getBullNameSelectedById(it) ?: "" } ?: ""
+                ?: data?.selectedBreedingBullName?.let { getBullNameSelected(it) ?: "" } ?: ""
             progressFormData.selectedBreedingBullCode = progressFormData.selectedBreedingBullCode.takeIf { it != "" }
-                ?: data?.selectedBreedingBullCode?.let { code -> breedingBulls.firstOrNull { b -> b.code == code }?.code ?: "" } ?: ""
+                ?: data?.selectedBreedingBullCode?.let { getBullCodeSelected(it) ?: "" } ?: ""
             progressFormData.selectedInseminatorName = progressFormData.selectedInseminatorName.takeIf { it != "" }
                 ?: data?.selectedInseminatorName?.let { getInseminatorNameSelected(it) ?: "" } ?: ""
             progressFormData.departureNumber = progressFormData.departureNumber.takeIf { it != "" }
