@@ -73,35 +73,35 @@ class ViewHolderAudio(
         changeComplete: (Boolean, Int) -> Unit,
         changeEvidenceComplete: (Boolean, Int) -> Unit
     ) {
-        val q = this.question!!
-        q.audioAnswerManager = AudioAnswerManager(
+        val boundQuestion = this.question!!
+        boundQuestion.audioAnswerManager = AudioAnswerManager(
             context = context,
             activity = activity,
-            question = q,
+            question = boundQuestion,
             binding = binding,
             changeComplete = {
-                if (q.complete != it) {
+                if (boundQuestion.complete != it) {
                     // Evidence questions never report answer completion upward. The binding below
                     // is still updated.
-                    if (!q.evidence){
+                    if (!boundQuestion.evidence){
                         changeComplete(it, position)
                     }
                 }
-                if (this.question === q) {
+                if (this.question === boundQuestion) {
                     binding.optionComplete = it
                     binding.allComplete =
-                        it && (if (q.evidenceObject != null) q.evidenceComplete else true)
+                        it && (if (boundQuestion.evidenceObject != null) boundQuestion.evidenceComplete else true)
                 }
             },
             changeEvidenceComplete = {
-                if (q.evidenceComplete != it) {
+                if (boundQuestion.evidenceComplete != it) {
                     // The upstream callback fires only when the value differs from the question's
                     // stored evidenceComplete.
                     changeEvidenceComplete(it, position)
                 }
-                if (this.question === q) {
+                if (this.question === boundQuestion) {
                     binding.allComplete =
-                        q.complete && it
+                        boundQuestion.complete && it
                 }
             }
         )
