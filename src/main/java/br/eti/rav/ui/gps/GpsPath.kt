@@ -237,14 +237,14 @@ class GpsPath : ArrayList<GpsPoint>() {
     }
 
     fun getLonOffset(centerLocation: Location, pixelsPerMeter: Double): Int {
-        return (((centerLocation.longitude / oneMeterLongitude() * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter).toInt()
+        return getOffset(centerLocation.longitude, pixelsPerMeter, oneMeterLongitude())
     }
 
-    fun getOffset(referenceValue: Double, pixelsPerMeter: Double): Int {
-        // The value is scaled by oneMeterLatitude. The value is taken modulo the
+    fun getOffset(referenceValue: Double, pixelsPerMeter: Double, oneMeter: Double = oneMeterLatitude()): Int {
+        // The value is scaled by oneMeter (oneMeterLatitude unless given). The value is taken modulo the
         // path width in hundredths, then times pixelsPerMeter.
         val offset: Double =
-            ((referenceValue / oneMeterLatitude() * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter
+            ((referenceValue / oneMeter * 100).toInt() % (this.lastUserPathWidth * 100).toInt() / 100f) * pixelsPerMeter
         return offset.toInt()
     }
 }
