@@ -385,13 +385,11 @@ class BluetoothDeviceHolder(
                 curralBluetoothDevice.handleCurralBluetoothResponse(response, device)
             }
         }else if(weightScaleBluetoothDevice.isConnected() && weightScaleBluetoothDevice.isWeightScaleDevice(device)){
-            if(weightScaleBluetoothDevice.isWeightScaleDevice(device)){
-                weightScaleBluetoothDevice.handleResponse(response, outsideHandler = object : Handler(Looper.myLooper()!!){
-                    override fun handleMessage(msg: Message) {
-                        weightScaleListener?.onWeight(msg.obj as Float)
-                    }
-                })
-            }
+            weightScaleBluetoothDevice.handleResponse(response, outsideHandler = object : Handler(Looper.myLooper()!!){
+                override fun handleMessage(msg: Message) {
+                    weightScaleListener?.onWeight(msg.obj as Float)
+                }
+            })
         }else if(gpsBluetoothDevice.isConnected()){
             if(gpsBluetoothDevice.isGps(device)){
                 gpsBluetoothDevice.handlerGpsBluetoothResponse(response)
