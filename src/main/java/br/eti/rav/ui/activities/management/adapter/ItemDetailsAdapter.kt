@@ -40,6 +40,8 @@ class ItemDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         procedures[position].also { subItem ->
             holder.bind(subItem)
+            // The header shows the quick-access panel while the children are shown, when the first
+            // procedure is an IATF one (a null type is treated as an empty string).
             val showQuickAccess = position == 0 && expandChildren && states != null &&
                 ProceduresTypes.iatfTypesContains(procedures[0].procedure?.type ?: "")
             holder.binding.quickAccessText.visibility = if (showQuickAccess) View.VISIBLE else View.GONE
@@ -75,26 +77,8 @@ class ItemDetailsAdapter(
                 if (position == 0) {
                     expandChildren = !expandChildren
                 }
-                // The quick-access panel depends on the first procedure's type, whichever row was
-                // clicked. A null type is treated as an empty string.
-                val iatf =
-                    ProceduresTypes.iatfTypesContains(procedures[0].procedure?.type ?: "")
-                if (expandChildren) {
-                    if (iatf && states != null) {
-                        holder.binding.quickAccessText.visibility = View.VISIBLE
-                        holder.binding.iatfAnimalStatesLayout.visibility = View.VISIBLE
-                        holder.binding.iatfAnimalStatesRecyclerView.layoutManager =
-                            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                        holder.binding.iatfAnimalStatesRecyclerView.adapter = IatfQuickInformationAdapter(states!!)
-                    }
-                } else {
-                    if (iatf && states != null) {
-                        holder.binding.quickAccessText.visibility = View.GONE
-                        holder.binding.iatfAnimalStatesLayout.visibility = View.GONE
-                    }
-                }
                 // This rebinds every row so the new expandChildren value is applied to the hidden
-                // or shown children.
+                // or shown children and to the header's quick-access panel.
                 notifyDataSetChanged()
             }
         }
