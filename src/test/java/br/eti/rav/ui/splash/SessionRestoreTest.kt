@@ -43,6 +43,17 @@ class SessionRestoreTest {
         AppPreferencesHelper(app).password = storedPassword
     }
 
+    /** The same, once the app is open: the client, initialised again, sees the tokens as invalid. */
+    private fun expiredWhileOpen(storedPassword: String) {
+        expiredSession(storedPassword)
+        val restored = LinkedBlockingQueue<Any>()
+        AWSMobileClient.getInstance().initialize(app, object : Callback<UserStateDetails> {
+            override fun onResult(result: UserStateDetails) = restored.put(result.userState)
+            override fun onError(e: Exception) = restored.put(e)
+        })
+        assertEquals(UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID, restored.poll(10, TimeUnit.SECONDS))
+    }
+
     @Test
     fun expiredTokensWithTheStoredPasswordOpenMain() {
         expiredSession("senha1234")
@@ -61,13 +72,7 @@ class SessionRestoreTest {
     fun tokensExpiredWhileOpenAreRenewedWhenTheNextSyncAsks() {
         val main = run.logIn()
         main.viewModel.dataManager.newbornCalfDao.insert(NewbornCalf("BR7777", "BR0001", "F", 31.5, "projeto-1", "2025-01-10", true, true))
-        expiredSession("senha1234")
-        val restored = LinkedBlockingQueue<Any>()
-        AWSMobileClient.getInstance().initialize(app, object : Callback<UserStateDetails> {
-            override fun onResult(result: UserStateDetails) = restored.put(result.userState)
-            override fun onError(e: Exception) = restored.put(e)
-        })
-        assertEquals(UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID, restored.poll(10, TimeUnit.SECONDS))
+        expiredWhileOpen("senha1234")
 
         main.sync()
         run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
@@ -81,13 +86,7 @@ class SessionRestoreTest {
         // Opened without the splash: a splash left alive here would answer the expiry with its own listener.
         val main: MainActivity = run.open(Intent(app, MainActivity::class.java))
         run.waitFor("the sync to end") { !main.findViewById<View>(R.id.animationViewSendData).isShown }
-        expiredSession("antiga123")
-        val restored = LinkedBlockingQueue<Any>()
-        AWSMobileClient.getInstance().initialize(app, object : Callback<UserStateDetails> {
-            override fun onResult(result: UserStateDetails) = restored.put(result.userState)
-            override fun onError(e: Exception) = restored.put(e)
-        })
-        assertEquals(UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID, restored.poll(10, TimeUnit.SECONDS))
+        expiredWhileOpen("antiga123")
 
         main.sync()
         run.started(LoginActivity::class.java)
