@@ -1,11 +1,14 @@
 package br.eti.rav.data.local.db
 
+import android.database.sqlite.SQLiteConstraintException
 import br.eti.rav.data.model.db.ActivityBatch
 import br.eti.rav.data.model.db.ActivityUser
+import br.eti.rav.data.model.db.PathCoordinates
 import br.eti.rav.di.module.AppModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +42,15 @@ class DatabaseTest {
         assertEquals(1, users.findAllByActivityId("other").size)
         assertNull(batches.findByActivityId("template"))
         assertEquals("m1", batches.findAllByActivityId("act").single().moduleId)
+    }
+
+    @Test
+    fun aPathPointWhoseIdIsSavedIsRefusedAndTheSavedPointKept() {
+        val path = database.pathCoordinatesDao()!!
+        path.insert(PathCoordinates(-15.6, -56.1, "2024-05-02 10:00:00", "act"))
+        val again = PathCoordinates(-15.7, -56.2, "2024-05-02 10:00:03", "act").apply { id = path.findAllByActivityId("act").single().id }
+
+        assertThrows(SQLiteConstraintException::class.java) { path.insert(again) }
+        assertEquals(-15.6, path.findAllByActivityId("act").single().coordinate!![0], 0.0)
     }
 }

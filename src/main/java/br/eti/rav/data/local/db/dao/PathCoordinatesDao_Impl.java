@@ -34,9 +34,9 @@ public final class PathCoordinatesDao_Impl implements PathCoordinatesDao {
     this.__insertionAdapterOfPathCoordinates = new EntityInsertionAdapter<PathCoordinates>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means inserting a row whose id already exists deletes the old row and writes
-        // the new one, so insert also acts as an upsert keyed on id.
-        return "INSERT OR REPLACE INTO `activities_path` (`id`,`activity_id`,`coordinate`,`time`) VALUES (?,?,?,?)";
+        // OR ABORT means inserting a row whose id already exists fails and keeps the old row, as the
+        // interface's default @Insert strategy says.
+        return "INSERT OR ABORT INTO `activities_path` (`id`,`activity_id`,`coordinate`,`time`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -87,8 +87,7 @@ public final class PathCoordinatesDao_Impl implements PathCoordinatesDao {
     this.__updateAdapterOfPathCoordinates = new EntityDeletionOrUpdateAdapter<PathCoordinates>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a constraint violation fail the statement, unlike the REPLACE used on
-        // insert.
+        // OR ABORT makes a constraint violation fail the statement, as on insert.
         return "UPDATE OR ABORT `activities_path` SET `id` = ?,`activity_id` = ?,`coordinate` = ?,`time` = ? WHERE `id` = ?";
       }
 
