@@ -8,14 +8,14 @@ import androidx.room.Update
 import br.eti.rav.data.model.db.PathCoordinates
 
 /**
- * Room DAO for path_coordinates.
+ * Room DAO for activities_path.
  */
 @Dao
 interface PathCoordinatesDao {
-    @Query("SELECT * FROM path_coordinates")
+    @Query("SELECT * FROM activities_path")
     fun findAll(): List<PathCoordinates?>?
 
-    @Query("SELECT * FROM path_coordinates where activity_id = :activityId")
+    @Query("SELECT * FROM activities_path where activity_id = :activityId")
     fun findAllByActivityId(activityId: String?): List<PathCoordinates>
 
     @Insert
@@ -33,6 +33,6 @@ interface PathCoordinatesDao {
     @Insert
     fun insertAll(pathCoordinates: MutableList<PathCoordinates>)
 
-    @Query("SELECT * FROM path_coordinates where id = :id")
+    @Query("SELECT * FROM activities_path where id = :id")
     fun findById(id: String?): PathCoordinates?
 }
