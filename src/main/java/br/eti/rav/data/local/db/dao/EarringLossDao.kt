@@ -8,11 +8,11 @@ import androidx.room.Update
 import br.eti.rav.data.model.db.EarringLossItem
 
 /**
- * Room DAO for earring_loss entries.
+ * Room DAO for earring_loss_item entries.
  */
 @Dao
 interface EarringLossDao {
-    @Query("SELECT * FROM earring_loss")
+    @Query("SELECT * FROM earring_loss_item")
     fun findAll(): List<EarringLossItem>
 
     @Insert
@@ -30,6 +30,6 @@ interface EarringLossDao {
     /**
      * Removes every entry with this earring, not only the first.
      */
-    @Query("DELETE FROM earring_loss WHERE earring = :earring")
+    @Query("DELETE FROM earring_loss_item WHERE earring = :earring")
     fun deleteByEarring(earring: String)
 }
