@@ -54,7 +54,7 @@ interface ActivityCheckListQuestionDao {
     @Query("SELECT * FROM activities_check_lists_items WHERE activity_id = :activityId")
     fun findAllByActivityId(activityId: String): List<ActivityCheckListQuestion>
 
-    @Query("SELECT * FROM activities_check_lists_items WHERE id = :sessionId")
+    @Query("SELECT * FROM activities_check_lists_items WHERE session_id = :sessionId")
     fun findAllBySessionId(sessionId: String): List<ActivityCheckListQuestion?>?
 
     @Query("DELETE FROM activities_check_lists_items WHERE activity_id = :activityId")
