@@ -71,13 +71,13 @@ class ActivityAudioManager(
 
     private fun downloadAudio(audioUrl: String) {
         initAudioFile { audioFile ->
-            requestBucket(audioUrl = audioUrl, callBack = {
+            requestBucket(audioUrl = audioUrl, audioFile = audioFile, callBack = {
                 saveAudio(audioPath = audioFile.path, url = audioUrl)
             })
         }
     }
 
-    private fun requestBucket(audioUrl: String, callBack: () -> Unit) {
+    private fun requestBucket(audioUrl: String, audioFile: File, callBack: () -> Unit) {
         // Without a view model nothing is requested, but the temp file already exists and loading
         // was opened.
         if (viewModel == null) return
@@ -108,9 +108,8 @@ class ActivityAudioManager(
                             // download the file
                             val input = url.openStream()
                             val inputStream = BufferedInputStream(input)
-                            // Reads the shared field, so a second concurrent call can redirect
-                            // this download into the newer file.
-                            val outputPath = audioFile!!.path
+                            // Writes into this download's own file, the one its row will name.
+                            val outputPath = audioFile.path
                             val outputStream = FileOutputStream(outputPath)
 
                             val data = ByteArray(1024)

@@ -4,7 +4,10 @@ import br.eti.rav.data.model.db.ExternalBreedingBull
 import br.eti.rav.data.model.db.Progress
 import br.eti.rav.data.model.db.S3File
 import br.eti.rav.ui.activities.StandIn.Companion.await
+import br.eti.rav.ui.main.MainViewModel
 import br.eti.rav.utils.FormatterUtils
+import br.eti.rav.utils.activitiesManager.ActivityAudioManager
+import br.eti.rav.utils.rx.AppSchedulerProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Files
 import java.util.UUID
 
-/** Sync error paths: what the sync does with activities the server dropped, and with an upload that fails. */
+/** Sync error paths: what the sync does with activities the server dropped, and with an upload that fails; and its file transfers. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesSyncRulesTest {
 
@@ -116,4 +120,17 @@ class ActivitiesSyncRulesTest {
         val sent = standIn.server.received("activities_progress").single().asJsonObject
         assertEquals(listOf("touro-1"), sent["activityBulls"]?.asJsonArray?.map { it.asJsonObject["id"].asString })
     }
+
+    @Test
+    fun twoAudiosDownloadedTogetherEachLandInTheirOwnFile() {
+        val folder = Files.createDirectories(standIn.server.storeDir().resolve("s3/agrocloud-core-dev/public/empresa-1/activities"))
+        val keys = listOf("um", "dois").map { name -> Files.write(folder.resolve("$name.ogg"), name.toByteArray()); "empresa-1/activities/$name.ogg" }
+        val audios = ActivityAudioManager(standIn.app, standIn.dataManager, MainViewModel(standIn.dataManager, AppSchedulerProvider()))
+
+        keys.forEach { audios.startProcessingAudio(it) }
+
+        StandIn.waitFor { keys.all { standIn.dataManager.activityAudioDao.findByUrl(it) != null } }
+        assertEquals(listOf("um", "dois"), keys.map { File(standIn.dataManager.activityAudioDao.findByUrl(it)!!.path!!).readText() })
+    }
+
 }
