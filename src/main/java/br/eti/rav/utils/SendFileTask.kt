@@ -40,10 +40,8 @@ class SendFileTask(
         val now = Calendar.getInstance()
         now.time = Date()
 
-        // The object key is built from companyID and file name, so a same-named file overwrites
-        // the earlier upload.
-        val path = "public/${dataManager.preferences.companyID}/activities/${file.name}"
-        // fileS3Path is not used in the key.
+        // The object key is the path the caller gave, fileS3Path.
+        val path = fileS3Path
         val uploadObserver = transferUtility.upload(
             path,
             file)

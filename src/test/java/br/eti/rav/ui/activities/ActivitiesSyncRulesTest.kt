@@ -6,6 +6,7 @@ import br.eti.rav.data.model.db.S3File
 import br.eti.rav.ui.activities.StandIn.Companion.await
 import br.eti.rav.ui.main.MainViewModel
 import br.eti.rav.utils.FormatterUtils
+import br.eti.rav.utils.SendFileTask
 import br.eti.rav.utils.activitiesManager.ActivityAudioManager
 import br.eti.rav.utils.rx.AppSchedulerProvider
 import org.junit.After
@@ -133,4 +134,15 @@ class ActivitiesSyncRulesTest {
         assertEquals(listOf("um", "dois"), keys.map { File(standIn.dataManager.activityAudioDao.findByUrl(it)!!.path!!).readText() })
     }
 
+    @Test
+    fun aFileSentToAPathLandsAtThatPath() {
+        val photo = File(standIn.app.filesDir, "foto.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        var sent: Boolean? = null
+
+        SendFileTask(standIn.dataManager, photo, "public/empresa-1/activities/atividade-1/foto.jpg", standIn.app) { sent = it }.execute()
+
+        StandIn.waitFor { sent != null }
+        assertEquals(true, sent)
+        assertEquals(3, standIn.server.s3Object("agrocloud-core-dev", "public/empresa-1/activities/atividade-1/foto.jpg")?.size)
+    }
 }
