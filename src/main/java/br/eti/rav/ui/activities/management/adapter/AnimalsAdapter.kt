@@ -123,9 +123,10 @@ class AnimalsAdapter(
 
         originalList = newList
         Log.d("ORIGINAL_LIST", Gson().toJson(originalList))
-        // position is -1 when no item shares the earring, which is passed to notifyItemMoved as
-        // is; otherwise the item is moved to the end of the list and then rebound there.
-        notifyItemMoved(position, originalList.size - 1)
+        // An animal not yet in the list is inserted at the end; otherwise the item is moved to the
+        // end of the list and then rebound there.
+        if (position == -1) notifyItemInserted(originalList.size - 1)
+        else notifyItemMoved(position, originalList.size - 1)
         notifyItemChanged(originalList.size - 1)
     }
 

@@ -100,4 +100,20 @@ class RanchingManagementTest {
         idle()
         assertEquals("FINALIZADO", (startedFrom(screen).intent.getSerializableExtra("object") as Progress).type)
     }
+
+    /** The farm's cows without their batch, one flat list of cards, with [managed] checked before the screen opens. */
+    private fun flatList(vararg managed: String): Pair<ManagementProgressActivity, RecyclerView> {
+        val id = Farm.download(dataManager, "animal", "act-flat") { it.batches = null }.also { Farm.start(dataManager, it) }
+        managed.forEach { dataManager.activityAnimalDao.run { update(findByActivityIdAndEarring(id, it)!!.apply { this.managed = true }) } }
+        val flat = Robolectric.buildActivity(ManagementProgressActivity::class.java, Farm.progressIntent(dataManager, id)).setup().visible().get()
+        return flat to flat.findViewById(R.id.itemsRecyclerView)
+    }
+
+    @Test
+    fun checkingAllCowsOfAFlatListAddsTheOneNotShownToTheList() {
+        val (flat, cows) = flatList("BR0001")
+        assertEquals(listOf("BR0002"), rows(cows))
+        flat.findViewById<View>(R.id.checkAllDiv).performClick()
+        assertEquals(listOf("BR0001", "BR0002"), rows(cows))
+    }
 }
