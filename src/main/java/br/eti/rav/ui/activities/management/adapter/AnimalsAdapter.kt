@@ -357,6 +357,7 @@ class AnimalsAdapter(
             animal: ActivityAnimal,
             listener: AnimalListener
         ) {
+            setupNonClickableAnimal(holder)
             if (useWithBluetooth) {
                 holder.binding.clearInvalidAnimal.setOnClickListener {
                     // A managed invalid animal cannot be removed from here; the false tells the

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import br.eti.rav.R
+import br.eti.rav.data.model.db.ActivityAnimal
 import br.eti.rav.data.model.db.Progress
+import br.eti.rav.ui.activities.management.adapter.AnimalsAdapter
 import br.eti.rav.ui.activities.management.progress.Farm.confirm
 import br.eti.rav.ui.activities.management.progress.Farm.idle
 import br.eti.rav.ui.activities.management.progress.Farm.row
@@ -115,5 +117,23 @@ class RanchingManagementTest {
         assertEquals(listOf("BR0002"), rows(cows))
         flat.findViewById<View>(R.id.checkAllDiv).performClick()
         assertEquals(listOf("BR0001", "BR0002"), rows(cows))
+    }
+
+    /** A card's holder bound to one cow, then, recycled, to [next]; [picked] records the cows its handlers name. */
+    private fun recycled(first: ActivityAnimal, next: ActivityAnimal, bluetooth: Boolean, picked: MutableList<String> = mutableListOf()): AnimalsAdapter.ViewHolder {
+        val adapter = AnimalsAdapter(listOf(first), bluetooth, { picked += it.earring!! }, { picked += it.earring!! }, null, null, null)
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.submitList(listOf(next))
+        adapter.bindViewHolder(holder, 0)
+        return holder
+    }
+
+    @Test
+    fun aRecycledCardOfAnInvalidEarringActsForNoOtherCow() {
+        val picked = mutableListOf<String>()
+        recycled(ActivityAnimal("act", "BR0001", false), ActivityAnimal("act", "XX", false).apply { invalidEarring = true }, true, picked)
+            .itemView.performClick()
+        assertEquals(listOf<String>(), picked)
     }
 }
