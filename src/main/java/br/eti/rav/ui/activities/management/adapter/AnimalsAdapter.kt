@@ -380,6 +380,7 @@ class AnimalsAdapter(
             isInBatchExchangeManagement: Boolean?
         ) {
             if (!animal.managed) {
+                holder.binding.editAnimalButton.visibility = View.GONE
                 // managing is set before the callback, so the long-click and edit handlers on a
                 // managed card ignore it while that flag stays true.
                 holder.itemView.setOnClickListener { animal.managing = true; listener.onClickAnimal(animal) }

@@ -136,4 +136,10 @@ class RanchingManagementTest {
             .itemView.performClick()
         assertEquals(listOf<String>(), picked)
     }
+
+    @Test
+    fun aRecycledUncheckedCardShowsNoEditButton() {
+        val holder = recycled(ActivityAnimal("act", "BR0001", true), ActivityAnimal("act", "BR0002", false), false)
+        assertEquals(View.GONE, holder.binding.editAnimalButton.visibility)
+    }
 }
