@@ -188,16 +188,14 @@ class AnimalsAdapter(
     fun isAllChecked() = originalList.all { it.managed }
 
     fun checkAll(check: Boolean) {
-        // The list is stored back in reversed order
-        val animals = originalList.reversed().map {
+        val animals = originalList.map {
             it.apply { managed = check }
         }
         originalList.clear()
         originalList.addAll(animals)
-        // originalList is passed as both old and new list here, since updateOriginalList reads the
-        // field before replacing it, so the calculated diff is empty and no notify call reaches
-        // the view.
-        updateOriginalList(originalList)
+        // The animals are changed in place, so a diff would find nothing to update; every card is
+        // rebound instead.
+        notifyDataSetChanged()
     }
 
     fun getAnimals() = originalList

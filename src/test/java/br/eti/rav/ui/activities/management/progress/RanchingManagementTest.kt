@@ -119,6 +119,17 @@ class RanchingManagementTest {
         assertEquals(listOf("BR0001", "BR0002"), rows(cows))
     }
 
+    @Test
+    fun theListsCheckAllChecksEveryCardInPlace() {
+        val (flat, cows) = flatList()
+        val adapter = flat.animalsToManageAdapter!!
+        assertEquals(listOf("BR0001", "BR0002"), rows(cows))
+        adapter.checkAll(true)
+        assertEquals(listOf("BR0001", "BR0002"), adapter.getAnimals().map { it.earring })
+        assertEquals(listOf("BR0001", "BR0002"), rows(cows))
+        Farm.children(cows).forEach { assertEquals(View.VISIBLE, it.findViewById<View>(R.id.checkedImageView).visibility) }
+    }
+
     /** A card's holder bound to one cow, then, recycled, to [next]; [picked] records the cows its handlers name. */
     private fun recycled(first: ActivityAnimal, next: ActivityAnimal, bluetooth: Boolean, picked: MutableList<String> = mutableListOf()): AnimalsAdapter.ViewHolder {
         val adapter = AnimalsAdapter(listOf(first), bluetooth, { picked += it.earring!! }, { picked += it.earring!! }, null, null, null)
