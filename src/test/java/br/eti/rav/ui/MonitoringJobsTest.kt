@@ -95,6 +95,18 @@ class MonitoringJobsTest : SignedInAppTest() {
     }
 
     @Test
+    fun offlineTapOnASensorOrPortalClosesTheLoadView() {
+        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
+        waitFor { list.adapter != null }
+        idle()
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        for (item in 0 until list.childCount) {
+            list.getChildAt(item).findViewById<View>(R.id.deviceItemLayout).performClick()
+            waitFor { !main.findViewById<View>(R.id.animationViewSendData).isShown }
+        }
+    }
+
+    @Test
     fun myPointsFromTheServerInThePieChart() {
         val chart = open<PointsFragment>(R.id.pointsBtn).requireView().findViewById<PieChart>(R.id.chart)
         waitFor { chart.data != null }

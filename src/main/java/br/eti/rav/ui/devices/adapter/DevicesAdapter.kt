@@ -51,8 +51,8 @@ class DevicesAdapter(
 
         private fun fetchSensorData(device: Device) {
             navigator.changeAnimationViewVisibility(true)
-            // The animation is shown before the request and hidden on failure, an error, or after
-            // the result is drawn; a success with null sensor data never hides it.
+            // The animation is shown before the request and hidden on failure, an error, no network,
+            // or after the result is drawn; a success with null sensor data never hides it.
             viewModel.request(
                 func = {
                     viewModel.compositeDisposable.addAll(
@@ -83,6 +83,7 @@ class DevicesAdapter(
                     )
                 },
                 errorCallback = {
+                    navigator.changeAnimationViewVisibility(false)
                 }
             )
         }
@@ -343,6 +344,7 @@ class DevicesAdapter(
                     )
                 },
                 errorCallback = {
+                    navigator.changeAnimationViewVisibility(false)
                 }
             )
         }
