@@ -94,6 +94,25 @@ class MonitoringJobsTest : SignedInAppTest() {
         assertEquals(1, portal.findViewById<RecyclerView>(R.id.portalsRecyclerView).adapter!!.itemCount)
     }
 
+    /** Taps a device item and waits until its expanded part is drawn. */
+    private fun expand(item: View, expanded: Int): View {
+        item.findViewById<View>(R.id.deviceItemLayout).performClick()
+        waitFor { item.findViewById<View>(expanded).visibility == View.VISIBLE }
+        idle()
+        return item
+    }
+
+    @Test
+    fun firstExpandPutsTheSensorIndicatorsAndThePortalMarkerOnTheirGuides() {
+        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
+        waitFor { list.adapter != null }
+        idle()
+        val sensor = expand(list.getChildAt(0), R.id.levelSensorLayout)
+        assertEquals(sensor.findViewById<View>(R.id.guideHalfTank).y, sensor.findViewById<View>(R.id.alertLevelIndicatorLayout).y)
+        val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
+        assertEquals(portal.findViewById<View>(R.id.guideline05).x, portal.findViewById<View>(R.id.progressBarMarker).x)
+    }
+
     @Test
     fun offlineTapOnASensorOrPortalClosesTheLoadView() {
         val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
