@@ -103,12 +103,17 @@ class MonitoringJobsTest : SignedInAppTest() {
     }
 
     @Test
-    fun firstExpandPutsTheSensorIndicatorsAndThePortalMarkerOnTheirGuides() {
+    fun expandPutsTheSensorIndicatorsAndThePortalMarkerOnTheGuidesOfTheirLevels() {
         val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
         waitFor { list.adapter != null }
         idle()
         val sensor = expand(list.getChildAt(0), R.id.levelSensorLayout)
         assertEquals(sensor.findViewById<View>(R.id.guideHalfTank).y, sensor.findViewById<View>(R.id.alertLevelIndicatorLayout).y)
+        // a level of 0.62 lies in the almost full tank's range, on the first expand as on the next
+        assertEquals(sensor.findViewById<View>(R.id.guideAlmostFullTank).y, sensor.findViewById<View>(R.id.currentLevelIndicatorLayout).y)
+        sensor.findViewById<View>(R.id.deviceItemLayout).performClick()
+        expand(sensor, R.id.levelSensorLayout)
+        assertEquals(sensor.findViewById<View>(R.id.guideAlmostFullTank).y, sensor.findViewById<View>(R.id.currentLevelIndicatorLayout).y)
         val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
         assertEquals(portal.findViewById<View>(R.id.guideline05).x, portal.findViewById<View>(R.id.progressBarMarker).x)
     }

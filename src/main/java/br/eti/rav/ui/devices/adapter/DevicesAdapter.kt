@@ -129,10 +129,9 @@ class DevicesAdapter(
             // directly, because the guides already hold their measured positions; on the first
             // load the listeners below place them.
             if (alreadyRendered) {
-                // Exact equality on a Double means only the four values 1.0, 0.75, 0.5 and 0.0
-                // pick their own tank image; any other fraction, such as 0.6, takes the empty tank
-                // branch.
-                if (percent == 1.0) {
+                // Each fraction takes the guide whose range the alert level uses too, so 0.6 takes
+                // the almost full tank; only a missing level takes the last, empty tank branch.
+                if (percent != null && percent > 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_full_tank)
                     binding.currentLevelIndicatorLayout.y = binding.guideFullTank.y
                     navigator.changeAnimationViewVisibility(false)
@@ -146,7 +145,7 @@ class DevicesAdapter(
                                 binding.guideFullTank.y + binding.alertLevelIndicatorLayout.height
                         }
                     }
-                } else if (percent == 0.75) {
+                } else if (percent != null && percent > 0.5 && percent <= 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_medium_tank)
                     binding.currentLevelIndicatorLayout.y = binding.guideAlmostFullTank.y
                     navigator.changeAnimationViewVisibility(false)
@@ -157,7 +156,7 @@ class DevicesAdapter(
                                 binding.guideAlmostFullTank.y + binding.alertLevelIndicatorLayout.height
                         }
                     }
-                } else if (percent == 0.50) {
+                } else if (percent != null && percent > 0 && percent <= 0.5) {
                     binding.tankImageView.setImageResource(R.drawable.ic_low_tank)
                     binding.currentLevelIndicatorLayout.y = binding.guideHalfTank.y
                     navigator.changeAnimationViewVisibility(false)
@@ -168,7 +167,7 @@ class DevicesAdapter(
                                 binding.guideHalfTank.y + binding.alertLevelIndicatorLayout.height
                         }
                     }
-                } else if (percent == 0.00) {
+                } else if (percent != null && percent <= 0) {
                     binding.tankImageView.setImageResource(R.drawable.ic_empty_tank)
                     binding.currentLevelIndicatorLayout.y = binding.guideEmptyTank.y
                     navigator.changeAnimationViewVisibility(false)
@@ -197,7 +196,7 @@ class DevicesAdapter(
             // listeners keep their own percent and ap, so on a relayout stale listeners also run,
             // in the order they were added.
             binding.guideFullTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                if (percent == 1.0) {
+                if (percent != null && percent > 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_full_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
                     alreadyRendered = true
@@ -212,7 +211,7 @@ class DevicesAdapter(
                 }
             }
             binding.guideAlmostFullTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                if (percent == 0.75) {
+                if (percent != null && percent > 0.5 && percent <= 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_medium_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
                     alreadyRendered = true
@@ -227,7 +226,7 @@ class DevicesAdapter(
                 }
             }
             binding.guideHalfTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                if (percent == 0.50) {
+                if (percent != null && percent > 0 && percent <= 0.5) {
                     binding.tankImageView.setImageResource(R.drawable.ic_low_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
                     alreadyRendered = true
@@ -242,7 +241,7 @@ class DevicesAdapter(
                 }
             }
             binding.guideEmptyTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                if (percent == 0.00 || percent == null) {
+                if (percent == null || percent <= 0) {
                     binding.tankImageView.setImageResource(R.drawable.ic_empty_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
                     alreadyRendered = true
