@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MonitoringJobsTest : SignedInAppTest() {
@@ -116,6 +117,22 @@ class MonitoringJobsTest : SignedInAppTest() {
         assertEquals(sensor.findViewById<View>(R.id.guideAlmostFullTank).y, sensor.findViewById<View>(R.id.currentLevelIndicatorLayout).y)
         val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
         assertEquals(portal.findViewById<View>(R.id.guideline05).x, portal.findViewById<View>(R.id.progressBarMarker).x)
+    }
+
+    @Test
+    fun portalMarkerTakesTheGuideOfAFractionBetweenTwoRanges() {
+        Files.write(server.storeDir().resolve("companies/empresa-1/projects/projeto-1/portal_activities.json"),
+            """{"device-portal-1": [{"qtd_animals_total": "200", "qtd_animals_conferred": "39"}]}""".toByteArray())
+        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
+        waitFor { list.adapter != null }
+        idle()
+        val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
+        val marker = portal.findViewById<View>(R.id.progressBarMarker)
+        assertEquals(portal.findViewById<View>(R.id.guideline01).x, marker.x)
+        marker.x = 0f
+        portal.findViewById<View>(R.id.refreshBtn).performClick()
+        waitFor { marker.x != 0f }
+        assertEquals(portal.findViewById<View>(R.id.guideline01).x, marker.x)
     }
 
     @Test

@@ -373,11 +373,12 @@ class DevicesAdapter(
             // 0.0 below; a positive sum over zero gives Infinity, which is not NaN and falls to
             // the else branch of the marker placement.
             val progressCounterResult = sum / maxSum.toDouble()
+            // Cut to two decimals, the precision the guides' ranges below are written in.
             val progressCounterResultFormatted =
                 if (progressCounterResult.isNaN()) {
                     0.0
                 } else {
-                    progressCounterResult
+                    Math.floor(progressCounterResult * 100) / 100
                 }
 
             this.portalsAdapter = PortalsAdapter(portalsList)
@@ -404,8 +405,9 @@ class DevicesAdapter(
 
 
             if (alreadyRendered) {
-                // Each range stops at x.x9 or x.x99, so a fraction in a gap, such as 0.195,
-                // matches no range and falls to else, which places the marker at the start.
+                // Each range stops at x.x9 or x.x99, which the fraction cut to two decimals never
+                // passes, so 0.195 takes 0.1..0.19; only one above 1.0 falls to else, which places
+                // the marker at the start.
                 when (progressCounterResultFormatted) {
                     in 0.0..0.099 -> {
                         binding.progressBarMarker.x =
