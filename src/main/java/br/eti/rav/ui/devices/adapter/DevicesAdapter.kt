@@ -32,6 +32,7 @@ class DevicesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private var device: Device? = null
         private var alreadyRendered = false
+        private val guideListeners = arrayListOf<Pair<View, View.OnLayoutChangeListener>>()
 
         fun bind(device: Device) {
             this.device = device
@@ -192,10 +193,11 @@ class DevicesAdapter(
                 }
             }
 
-            // Each call to this method adds a further listener to the same guide, and earlier
-            // listeners keep their own percent and ap, so on a relayout stale listeners also run,
-            // in the order they were added.
-            binding.guideFullTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            // The previous load's listeners are removed first, so on a relayout only this load's,
+            // with this percent and ap, place the indicators.
+            guideListeners.forEach { (guide, listener) -> guide.removeOnLayoutChangeListener(listener) }
+            guideListeners.clear()
+            binding.guideFullTank.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 if (percent != null && percent > 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_full_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
@@ -210,7 +212,7 @@ class DevicesAdapter(
                     }
                 }
             }
-            binding.guideAlmostFullTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideAlmostFullTank.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 if (percent != null && percent > 0.5 && percent <= 0.75) {
                     binding.tankImageView.setImageResource(R.drawable.ic_medium_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
@@ -225,7 +227,7 @@ class DevicesAdapter(
                     }
                 }
             }
-            binding.guideHalfTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideHalfTank.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 if (percent != null && percent > 0 && percent <= 0.5) {
                     binding.tankImageView.setImageResource(R.drawable.ic_low_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
@@ -240,7 +242,7 @@ class DevicesAdapter(
                     }
                 }
             }
-            binding.guideEmptyTank.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideEmptyTank.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 if (percent == null || percent <= 0) {
                     binding.tankImageView.setImageResource(R.drawable.ic_empty_tank)
                     binding.currentLevelIndicatorLayout.y = view.y
@@ -264,6 +266,7 @@ class DevicesAdapter(
     inner class ViewHolderPortal(private val binding: DeviceItemPortalBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var alreadyRendered = false
+        private val guideListeners = arrayListOf<Pair<View, View.OnLayoutChangeListener>>()
         private lateinit var device: Device
 
         private lateinit var portalsAdapter: PortalsAdapter
@@ -465,7 +468,11 @@ class DevicesAdapter(
                 binding.progressBarMarker.requestLayout()
             }
 
-            binding.guideline00.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            // The previous load's listeners are removed first, so that only this load's fraction
+            // places the marker on a relayout.
+            guideListeners.forEach { (guide, listener) -> guide.removeOnLayoutChangeListener(listener) }
+            guideListeners.clear()
+            binding.guideline00.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
 
                 if (progressCounterResultFormatted in 0.01..0.09) {
                     setProgressBarX(progressCounterResultFormatted, 0.01, 0.099, view, true)
@@ -475,42 +482,54 @@ class DevicesAdapter(
                 }
             }
 
-            binding.guideline01.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline01.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.1, 0.19, view)
             }
-            binding.guideline02.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline02.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.2, 0.29, view)
             }
-            binding.guideline03.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline03.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.3, 0.39, view)
             }
-            binding.guideline04.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline04.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.4, 0.49, view)
             }
-            binding.guideline05.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline05.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.5, 0.59, view)
             }
-            binding.guideline06.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline06.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.6, 0.69, view)
             }
-            binding.guideline07.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline07.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.7, 0.79, view)
             }
-            binding.guideline08.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline08.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.8, 0.89, view)
             }
-            binding.guideline09.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline09.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 0.9, 0.99, view)
             }
             // The upper bound 1.1 makes the last guide take exactly 1.0 while the NaN-free
             // fraction cannot exceed 1.0 unless conferred counts exceed totals.
-            binding.guideline10.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.guideline10.addGuideListener(guideListeners) { view, _, _, _, _, _, _, _, _ ->
                 setProgressBarX(progressCounterResultFormatted, 1.0, 1.1, view)
             }
             navigator.changeAnimationViewVisibility(false)
         }
 
 
+    }
+
+    /**
+     * Adds listener to this guide and records it in added, from which the holder's next load
+     * removes it.
+     */
+    private fun View.addGuideListener(
+        added: ArrayList<Pair<View, View.OnLayoutChangeListener>>,
+        listener: View.OnLayoutChangeListener
+    ) {
+        addOnLayoutChangeListener(listener)
+        added.add(this to listener)
     }
 
     /**
