@@ -93,5 +93,8 @@ class CheckListRulesTest {
         assertTrue(rows().single { it.status == "EM_ANDAMENTO" }.endDate != null)
         val impediment = arg("intentToProgressDetail") as Progress
         assertEquals(listOf(activityId, "Impedido"), listOf(impediment.activityId, impediment.type))
+        // The impediment row is stored closed, under the activity, so the activity no longer reads as in progress.
+        assertTrue(rows().single { it.id == impediment.id }.let { it.type == "Impedido" && it.endDate != null })
+        assertTrue(!viewModel.isActivityInitiated())
     }
 }

@@ -484,9 +484,6 @@ class CheckListViewModel(
         val progressImpede = Progress()
         progressImpede.id = UUID.randomUUID().toString()
         progressImpede.startDate = FormatterUtils.getCurrentTimeFormat()
-        // The row is inserted before its activityId, type and endDate are set. Those later
-        // assignments are only held in memory on the object handed to the navigator.
-        getDataManager().progressDao.insert(progressImpede)
 
         // fechar progresso impeditivo
         progressImpede.endDate = FormatterUtils.getCurrentTimeFormat()
@@ -494,6 +491,7 @@ class CheckListViewModel(
         // informar que é um progresso impedido
         progressImpede.activityId = activity!!.activityId!!
         progressImpede.type = "Impedido"
+        getDataManager().progressDao.insert(progressImpede)
 
 
         navigator.intentToProgressDetail(progressImpede)
