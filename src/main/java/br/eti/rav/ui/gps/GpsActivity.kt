@@ -469,6 +469,11 @@ class GpsActivity : BaseActivity<ActivityGpsBinding, GpsViewModel>(), GpsNavigat
         )
     }
 
+    override fun onDestroy() {
+        LocationUtils.removeLocationUpdates(this, this)
+        super.onDestroy()
+    }
+
     override fun onGpsStatusChanged(event: Int) {
         var trackInfo = GpsTrackerInfo
 

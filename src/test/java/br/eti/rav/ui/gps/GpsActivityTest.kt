@@ -66,4 +66,20 @@ class GpsActivityTest {
         control.performClick()
         assertTrue(gps.isFinishing)
     }
+
+    /** The screen opened as in the test above; its controller, to close it. */
+    private fun opened() = Farm.dataManager().let { dataManager ->
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Robolectric.buildActivity(GpsActivity::class.java, Intent(app, GpsActivity::class.java)
+            .putExtra("object_id", Farm.download(dataManager, "machines"))).setup().visible()
+    }
+
+    @Test
+    fun aClosedScreenNoLongerListensToTheGps() {
+        val gps = opened()
+        gps.destroy()
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+    }
 }
