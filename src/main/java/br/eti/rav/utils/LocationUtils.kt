@@ -73,11 +73,6 @@ object LocationUtils {
     }
 
     fun removeLocationUpdates(context: Context, locationListener: LocationListener) {
-        // If location is switched off or permission revoked, the listener is left registered
-        // because removal is skipped.
-        if (!isLocationEnabled(context)  || !isPermissionGranted(context))
-            return
-
         try {
             val locationManager = (context as Activity).getSystemService(Context.LOCATION_SERVICE) as LocationManager
             locationManager.removeUpdates(locationListener)

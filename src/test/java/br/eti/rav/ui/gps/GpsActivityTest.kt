@@ -82,4 +82,12 @@ class GpsActivityTest {
         gps.destroy()
         assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
     }
+
+    @Test
+    fun aScreenClosedWithTheGpsSwitchedOffNoLongerListensToIt() {
+        val gps = opened()
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        gps.destroy()
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+    }
 }
