@@ -21,6 +21,8 @@ import br.eti.rav.ui.devices.DevicesFragment
 import br.eti.rav.ui.devices.adapter.DevicesAdapter
 import br.eti.rav.ui.points.PointsFragment
 import com.github.mikephil.charting.charts.PieChart
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MonitoringJobsTest : SignedInAppTest() {
@@ -187,5 +194,30 @@ class MonitoringJobsTest : SignedInAppTest() {
         val offline = (screen as PointsFragment).requireView().findViewById<PieChart>(R.id.chart)
         waitFor { offline.data != null }
         assertEquals(online.data.dataSet.entries.map { it.label to it.value }.toSet(), offline.data.dataSet.entries.map { it.label to it.value }.toSet())
+    }
+
+    @Test
+    fun pointsThatTimeOutAreTheStoredOnes() {
+        val online = open<PointsFragment>(R.id.pointsBtn).requireView().findViewById<PieChart>(R.id.chart)
+        waitFor { online.data != null }
+        // The scores host now takes the request and never answers; its three minutes pass on a worker thread.
+        val silent = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val asked = LinkedBlockingQueue<Socket>()
+        Thread { asked.put(silent.accept()) }.apply { isDaemon = true }.start()
+        System.setProperty("agrolite.api", "http://127.0.0.1:${silent.localPort}")
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            main.openFragment(R.id.nav_points, "Pontos", null)
+            waitFor { asked.isNotEmpty() }
+            Thread { clock.advanceTimeBy(3, TimeUnit.MINUTES) }.apply { start(); join() }
+            val offline = (screen as PointsFragment).requireView().findViewById<PieChart>(R.id.chart)
+            waitFor { offline.data != null }
+            assertEquals(online.data.dataSet.entries.map { it.label to it.value }.toSet(), offline.data.dataSet.entries.map { it.label to it.value }.toSet())
+        } finally {
+            RxJavaPlugins.reset()
+            asked.poll()?.close()
+            silent.close()
+        }
     }
 }

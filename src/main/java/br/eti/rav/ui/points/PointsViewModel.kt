@@ -37,8 +37,8 @@ class PointsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             this@PointsViewModel.navigator.changeAnimationViewVisibility(true)
             compositeDisposable.addAll(this@PointsViewModel.dataManager.dataApi.getScores()
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .timeout(180L, TimeUnit.SECONDS) //3min
+                .observeOn(schedulerProvider.ui())
                 .subscribe { response: JsonObject?, err: Throwable? ->
                     if (response != null) {
                         // A response without success and data, or with success false, changes no
