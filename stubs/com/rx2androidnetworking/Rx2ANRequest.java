@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -64,7 +66,14 @@ public class Rx2ANRequest {
     }
 
     private <T> Single<T> parsed(Type type) {
-        return Single.fromCallable(() -> GSON.<T>fromJson(execute(), type));
+        // Disposing the Single cancels its call, and a failure that comes after that reaches no one.
+        return Single.create(emitter -> {
+            try {
+                emitter.onSuccess(GSON.<T>fromJson(execute(emitter), type));
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
+        });
     }
 
     /**
@@ -76,7 +85,7 @@ public class Rx2ANRequest {
         return base == null ? getUrl() : getUrl().replaceFirst("^https?://[^/?#]+\\.example(?=[/?#]|$)", base);
     }
 
-    private String execute() throws IOException {
+    private String execute(SingleEmitter<?> emitter) throws IOException {
         Request.Builder request = new Request.Builder().url(target());
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             request.addHeader(entry.getKey(), entry.getValue());
@@ -84,7 +93,9 @@ public class Rx2ANRequest {
         if (!"GET".equals(method)) {
             request.method(method, body != null ? body : new FormBody.Builder().build());
         }
-        try (Response response = CLIENT.newCall(request.build()).execute()) {
+        Call call = CLIENT.newCall(request.build());
+        emitter.setCancellable(call::cancel);
+        try (Response response = call.execute()) {
             String text = response.body() != null ? response.body().string() : "";
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " " + getUrl() + ": " + text);
