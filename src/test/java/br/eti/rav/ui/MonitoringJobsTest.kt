@@ -81,25 +81,12 @@ class MonitoringJobsTest : SignedInAppTest() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.requestedOrientation)
     }
 
-    @Test
-    fun fieldDevicesShowSensorLevelAndPortalCount() {
+    /** The devices screen, opened from the menu, with its list drawn. */
+    private fun devices(): RecyclerView {
         val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
         waitFor { list.adapter != null }
         idle()
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceNameTv).text.toString() }
-        assertEquals(listOf("Caixa d'água Sede", "Portal Curral"), names)
-
-        val sensor = list.getChildAt(0)
-        sensor.findViewById<View>(R.id.deviceItemLayout).performClick()
-        waitFor { sensor.findViewById<View>(R.id.levelSensorLayout).visibility == View.VISIBLE }
-        assertEquals("6200", sensor.findViewById<TextView>(R.id.currentLevelSensorTv).text.toString())
-        assertEquals("10000.0", sensor.findViewById<TextView>(R.id.maxCapacityLevelSensorTv).text.toString())
-
-        val portal = list.getChildAt(1)
-        portal.findViewById<View>(R.id.deviceItemLayout).performClick()
-        waitFor { portal.findViewById<View>(R.id.portalExpandLayout).visibility == View.VISIBLE }
-        assertEquals("1/2", portal.findViewById<TextView>(R.id.conferenceCounterTv).text.toString())
-        assertEquals(1, portal.findViewById<RecyclerView>(R.id.portalsRecyclerView).adapter!!.itemCount)
+        return list
     }
 
     /** Taps a device item and waits until its expanded part is drawn. */
@@ -111,10 +98,23 @@ class MonitoringJobsTest : SignedInAppTest() {
     }
 
     @Test
+    fun fieldDevicesShowSensorLevelAndPortalCount() {
+        val list = devices()
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceNameTv).text.toString() }
+        assertEquals(listOf("Caixa d'água Sede", "Portal Curral"), names)
+
+        val sensor = expand(list.getChildAt(0), R.id.levelSensorLayout)
+        assertEquals("6200", sensor.findViewById<TextView>(R.id.currentLevelSensorTv).text.toString())
+        assertEquals("10000.0", sensor.findViewById<TextView>(R.id.maxCapacityLevelSensorTv).text.toString())
+
+        val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
+        assertEquals("1/2", portal.findViewById<TextView>(R.id.conferenceCounterTv).text.toString())
+        assertEquals(1, portal.findViewById<RecyclerView>(R.id.portalsRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
     fun expandPutsTheSensorIndicatorsAndThePortalMarkerOnTheGuidesOfTheirLevels() {
-        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
-        waitFor { list.adapter != null }
-        idle()
+        val list = devices()
         val sensor = expand(list.getChildAt(0), R.id.levelSensorLayout)
         assertEquals(sensor.findViewById<View>(R.id.guideHalfTank).y, sensor.findViewById<View>(R.id.alertLevelIndicatorLayout).y)
         // a level of 0.62 lies in the almost full tank's range, on the first expand as on the next
@@ -130,9 +130,7 @@ class MonitoringJobsTest : SignedInAppTest() {
     fun portalMarkerTakesTheGuideOfAFractionBetweenTwoRanges() {
         Files.write(server.storeDir().resolve("companies/empresa-1/projects/projeto-1/portal_activities.json"),
             """{"device-portal-1": [{"qtd_animals_total": "200", "qtd_animals_conferred": "39"}]}""".toByteArray())
-        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
-        waitFor { list.adapter != null }
-        idle()
+        val list = devices()
         val portal = expand(list.getChildAt(1), R.id.portalExpandLayout)
         val marker = portal.findViewById<View>(R.id.progressBarMarker)
         assertEquals(portal.findViewById<View>(R.id.guideline01).x, marker.x)
@@ -144,9 +142,7 @@ class MonitoringJobsTest : SignedInAppTest() {
 
     @Test
     fun offlineTapOnASensorOrPortalClosesTheLoadView() {
-        val list = open<DevicesFragment>(R.id.sensorsBtn).requireView().findViewById<RecyclerView>(R.id.DevicesRecyclerView)
-        waitFor { list.adapter != null }
-        idle()
+        val list = devices()
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         for (item in 0 until list.childCount) {
             list.getChildAt(item).findViewById<View>(R.id.deviceItemLayout).performClick()

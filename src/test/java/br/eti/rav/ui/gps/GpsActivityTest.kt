@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.widget.Button
 import br.eti.rav.R
+import br.eti.rav.data.DataManager
 import br.eti.rav.ui.activities.management.progress.Farm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The machine's path from the phone's GPS (Robolectric's location shadow), opened as the machine screen opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +34,7 @@ class GpsActivityTest {
     fun fixesWhileTrackingAreDrawnAndSavedAsThePath() {
         val dataManager = Farm.dataManager()
         val activityId = Farm.download(dataManager, "machines")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-
-        val gps = Robolectric.buildActivity(GpsActivity::class.java, Intent(app, GpsActivity::class.java).putExtra("object_id", activityId))
-            .setup().visible().get()
+        val gps = opened(dataManager, activityId).get()
         assertEquals(listOf(gps), locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER))
         val control = gps.findViewById<Button>(R.id.btnContinue)
         assertEquals(gps.getString(R.string.initiate), control.text.toString())
@@ -67,13 +64,14 @@ class GpsActivityTest {
         assertTrue(gps.isFinishing)
     }
 
-    /** The screen opened as in the test above; its controller, to close it. */
-    private fun opened() = Farm.dataManager().let { dataManager ->
+    /** The machine activity's GPS screen, opened with the GPS on and its permissions granted; its controller, to close it. */
+    private fun opened(dataManager: DataManager = Farm.dataManager(), activityId: String = Farm.download(dataManager, "machines")):
+        ActivityController<GpsActivity> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        Robolectric.buildActivity(GpsActivity::class.java, Intent(app, GpsActivity::class.java)
-            .putExtra("object_id", Farm.download(dataManager, "machines"))).setup().visible()
+        return Robolectric.buildActivity(GpsActivity::class.java, Intent(app, GpsActivity::class.java).putExtra("object_id", activityId))
+            .setup().visible()
     }
 
     @Test
