@@ -164,6 +164,13 @@ class BluetoothConnectorManagerTest {
         idle()
         assertTrue(manager.bluetoothDeviceHolder.isGunReaderConnected())
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, ccc.value)
+
+        // Switched off and on again, the reader notifies once more.
+        val service = manager.bluetoothDeviceHolder.mBluetoothLeService!!
+        service.setCharacteristicNotification(characteristic, false, reader)
+        assertArrayEquals(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE, ccc.value)
+        service.setCharacteristicNotification(characteristic, true, reader)
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, ccc.value)
     }
 
     @Test
